@@ -1,0 +1,120 @@
+package hu.peltafen.onkormanyzatom.model;
+
+import android.databinding.Bindable;
+import android.databinding.Observable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
+
+import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
+
+import java.io.Serializable;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public class Problem extends RealmObject implements ClusterItem, Serializable, Observable {
+    public int    realmId;
+
+    public String markerId;
+    public String title;
+    public Double lng;
+    public Double lat;
+    public String address;
+    public String city;
+    public String street;
+    public String sendDate;
+    public String image;
+    public String thumbnail;
+    public int    categoryId;
+    public int    dummyImage;
+    public boolean solved;
+    public int     problemId;
+    public int     sendType;
+    public int     connectedUserCount;
+    public String  description;
+    public int userId;
+    public String userName;
+    /**
+     * Realm does not store this list, so a Problem read back from Realm has statusLog unset.
+     */
+    @Ignore
+    public ArrayList<StatusLog> statusLog;
+
+    @Bindable
+    public String getImageUrl() {
+        return image;
+    }
+
+    public Problem() {
+    }
+
+
+    @Override
+    public LatLng getPosition() {
+        // lat and lng are unboxed here, so a null coordinate throws a NullPointerException.
+        return new LatLng(lat, lng);
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getStaticLocationImage() {
+        return "https://maps.googleapis.com/maps/api/staticmap?center=" + lat + "," + lng + "&markers=color:blue%7C" + lat + "," + lng + "&zoom=15&size=1800x525&key=YOUR_MAPS_API_KEY";
+
+    }
+
+    public String getConnectedUserCountText() {
+        // Uses the device locale for digits; a count of 3 renders as "(3)".
+        return String.format(Locale.getDefault(), "(%d)", connectedUserCount);
+    }
+
+    @Override
+    public String getSnippet() {
+        return address;
+    }
+
+
+    public String getDateFromString() {
+        // Parsing with a ParsePosition reads only the leading yyyy-MM-dd part and returns null
+        // instead of throwing when sendDate doesn't match.
+        Date parsedDate = new SimpleDateFormat("yyyy-MM-dd").parse(sendDate, new ParsePosition(0));
+        // MMMM gives the full month name in the default locale.
+        return new SimpleDateFormat("yyyy.MMMM dd.").format(parsedDate);
+    }
+
+    /**
+     * Dates are compared as plain strings, so "latest" holds only while every date uses one
+     * sortable text format; an empty list gives null.
+     */
+    public StatusLog getLatestStatusLog() {
+        return CollectionsKt.maxBy(this.statusLog, new Function1<StatusLog, String>() {
+            @Override
+            public String invoke(StatusLog statusLog) {
+                return statusLog.date;
+            }
+        });
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback onPropertyChangedCallback) {
+
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback onPropertyChangedCallback) {
+
+    }
+}
