@@ -85,6 +85,6 @@ public abstract class ListItemCityCardPoiBinding extends android.databinding.Vie
   @Deprecated
   public static ListItemCityCardPoiBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated list_item_city_card_poi layout.
-    return bind(component, view, R.layout.list_item_city_card_poi);
+    return (ListItemCityCardPoiBinding)bind(component, view, R.layout.list_item_city_card_poi);
   }
 }

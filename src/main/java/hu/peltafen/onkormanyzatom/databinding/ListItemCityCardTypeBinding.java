@@ -85,6 +85,6 @@ public abstract class ListItemCityCardTypeBinding extends android.databinding.Vi
   @Deprecated
   public static ListItemCityCardTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated list_item_city_card_type layout.
-    return bind(component, view, R.layout.list_item_city_card_type);
+    return (ListItemCityCardTypeBinding)bind(component, view, R.layout.list_item_city_card_type);
   }
 }

@@ -75,6 +75,6 @@ public abstract class ListItemCouncilBinding extends android.databinding.ViewDat
   @Deprecated
   public static ListItemCouncilBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated list_item_council layout.
-    return bind(component, view, R.layout.list_item_council);
+    return (ListItemCouncilBinding)bind(component, view, R.layout.list_item_council);
   }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 
 object ContentManagerN : CoroutineScope {
     override val coroutineContext: CoroutineContext
@@ -61,7 +62,7 @@ object ContentManagerN : CoroutineScope {
             try {
                 val response = ConnectorService.getInstance().downloadFile(url).execute()
                 // A missing body is thrown, so the listener gets an error instead of success.
-                response.body()?.let { writeToDisk(it, file) } ?: throw Exception("empty response body")
+                response.body()?.let { it.writeToDisk(file) } ?: throw Exception("empty response body")
                 // Only a .zip target is unpacked. unpackZip always reads images.zip from the
                 // storage root, whatever file was just written.
                 if(file.extension == "zip")
@@ -80,7 +81,7 @@ object ContentManagerN : CoroutineScope {
         try {
             val baseDir = File(path).canonicalFile
             ZipInputStream(FileInputStream(Config.STORAGE_MAIN + ZIP_NAME)).use { zis ->
-                var ze: ZipEntry?
+                var ze: ZipEntry? = null
                 var count: Int
                 val buffer = ByteArray(1024)
                 while(zis.nextEntry?.also { ze = it } != null) {
@@ -112,4 +113,35 @@ object ContentManagerN : CoroutineScope {
 
         return true
     }
+}
+
+/**
+ * Writes the whole body to the file and returns false if any exception is thrown, after logging
+ * it.
+ */
+private fun ResponseBody.writeToDisk(file: File): Boolean {
+    try {
+        // A 2500-byte body is copied in reads of 1024, 1024 and 452 bytes.
+        val bytes = ByteArray(1024)
+        val inputStream = byteStream() ?: return true
+
+        // Both streams are closed by use, even when a read or write fails.
+        inputStream.use {
+            FileOutputStream(file).use { fos ->
+                while (true) {
+                    val read = inputStream.read(bytes)
+                    if (read == -1) {
+                        break
+                    }
+                    fos.write(bytes, 0, read)
+                }
+            }
+        }
+        return true
+
+    } catch (ex: Exception) {
+        Log.d("Responsebody to disk", "", ex)
+        return false
+    }
+
 }

@@ -21,7 +21,7 @@ class DatabaseHelper {
     /**
      * Returns an empty list, not null, when the database file is missing.
      */
-    fun getStreets(): ArrayList<NotificationPlace> {
+    val streets: ArrayList<NotificationPlace> get() {
         if (File(dbPath).exists()) {
             // The exists check runs first, so CREATE_IF_NECESSARY never creates an empty database
             // here.

@@ -100,7 +100,7 @@ public class Problem extends RealmObject implements ClusterItem, Serializable, O
      * sortable text format; an empty list gives null.
      */
     public StatusLog getLatestStatusLog() {
-        return CollectionsKt.maxBy(this.statusLog, new Function1<StatusLog, String>() {
+        return CollectionsKt.maxByOrNull(this.statusLog, new Function1<StatusLog, String>() {
             @Override
             public String invoke(StatusLog statusLog) {
                 return statusLog.date;
@@ -116,5 +116,81 @@ public class Problem extends RealmObject implements ClusterItem, Serializable, O
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback onPropertyChangedCallback) {
 
+    }
+
+    public String realmGet$address() {
+        return address;
+    }
+
+    public int realmGet$connectedUserCount() {
+        return connectedUserCount;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public String realmGet$image() {
+        return image;
+    }
+
+    public Double realmGet$lat() {
+        return lat;
+    }
+
+    public Double realmGet$lng() {
+        return lng;
+    }
+
+    public String realmGet$markerId() {
+        return markerId;
+    }
+
+    public int realmGet$problemId() {
+        return problemId;
+    }
+
+    public int realmGet$sendType() {
+        return sendType;
+    }
+
+    public boolean realmGet$solved() {
+        return solved;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$address(String address) {
+        this.address = address;
+    }
+
+    public void realmSet$categoryId(int categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void realmSet$city(String city) {
+        this.city = city;
+    }
+
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    public void realmSet$lat(Double lat) {
+        this.lat = lat;
+    }
+
+    public void realmSet$lng(Double lng) {
+        this.lng = lng;
+    }
+
+    public void realmSet$markerId(String markerId) {
+        this.markerId = markerId;
+    }
+
+    public void realmSet$street(String street) {
+        this.street = street;
     }
 }

@@ -71,4 +71,15 @@ public class StatusLog extends RealmObject implements Serializable {
         return Status.byId(statusId);
     }
 
+    public String realmGet$date() {
+        return date;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public int realmGet$statusId() {
+        return statusId;
+    }
 }

@@ -75,6 +75,6 @@ suspend inline fun <T> CoroutineScope.onUI(crossinline block: suspend CoroutineS
 /**
  * Parameters are swapped so a trailing lambda can be used. Returns the Handler's own result.
  */
-fun Handler.postDelayed(delay: Long, action: () -> Unit): Boolean {
-    return postDelayed(action, delay)
+fun postDelayed(handler: Handler, delay: Long, action: () -> Unit): Boolean {
+    return handler.postDelayed(action, delay)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapterKt")
+
 package hu.peltafen.onkormanyzatom.util
 
 import android.animation.ValueAnimator

@@ -7,21 +7,21 @@ import android.animation.Animator
  * the newer API variants.
  */
 abstract class SimpleAnimatorListener : Animator.AnimatorListener {
-    override fun onAnimationRepeat(p0: Animator?) {
+    override fun onAnimationRepeat(p0: Animator) {
     }
 
-    override fun onAnimationEnd(animation: Animator?, isReverse: Boolean) {
+    override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
     }
 
-    override fun onAnimationCancel(p0: Animator?) {
+    override fun onAnimationCancel(p0: Animator) {
     }
 
-    override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
+    override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
     }
 
-    override fun onAnimationEnd(p0: Animator?) {
+    override fun onAnimationEnd(p0: Animator) {
     }
 
-    override fun onAnimationStart(p0: Animator?) {
+    override fun onAnimationStart(p0: Animator) {
     }
 }

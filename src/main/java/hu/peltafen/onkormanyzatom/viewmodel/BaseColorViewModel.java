@@ -20,7 +20,7 @@ public class BaseColorViewModel extends BaseObservable {
      */
     private static ObservableField<GradientDrawable> gradientDrawable = new ObservableField<>(GovernmentManager.getGradientDrawable());
     private static ObservableField<GradientDrawable> inverseGradientDrawable = new ObservableField<>(GovernmentManager.getInverseGradientDrawable());
-    private static ObservableField<Integer> navigationBarColor = new ObservableField<>(Color.parseColor(GovernmentManager.getColors().realmGet$navigationBarColor()));
+    protected static ObservableField<Integer> navigationBarColor = new ObservableField<>(Color.parseColor(GovernmentManager.getColors().realmGet$navigationBarColor()));
     private static ObservableField<Integer> listHeaderColor = new ObservableField<>(Color.parseColor(GovernmentManager.getColors().realmGet$listHeaderColor()));
     private static ObservableField<Integer> selectedStateColor = new ObservableField<>(Color.parseColor(GovernmentManager.getColors().realmGet$selectedStateColor()));
     private static ObservableField<Integer> notSelectedStateColor = new ObservableField<>(Color.parseColor(GovernmentManager.getColors().realmGet$notSelectedStateColor()));

@@ -427,8 +427,8 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
                                         it.problems_message = response.body()!!.result!!.problems
                                         it.public_utilities_message = response.body()!!.result!!.publicUtilities
                                         it.traffic_info_message = response.body()!!.result!!.trafficInfo
-                                        it.notificationPlaces = response.body()!!.result!!.publicUtilityAnnouncementNotificationPlaces
-                                        it.organizations = response.body()!!.result!!.publicUtilityAnnouncementNotificationOrganizations
+                                        it.notificationPlaces = response.body()!!.result!!.PublicUtilityAnnouncementNotificationPlaces
+                                        it.organizations = response.body()!!.result!!.PublicUtilityAnnouncementNotificationOrganizations
 
                                         PrefManager.getInstance().userData = it
                                     }
@@ -493,8 +493,8 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
                                         it.problems_message = response.body()!!.result!!.problems
                                         it.public_utilities_message = response.body()!!.result!!.publicUtilities
                                         it.traffic_info_message = response.body()!!.result!!.trafficInfo
-                                        it.notificationPlaces = response.body()!!.result!!.publicUtilityAnnouncementNotificationPlaces
-                                        it.organizations = response.body()!!.result!!.publicUtilityAnnouncementNotificationOrganizations
+                                        it.notificationPlaces = response.body()!!.result!!.PublicUtilityAnnouncementNotificationPlaces
+                                        it.organizations = response.body()!!.result!!.PublicUtilityAnnouncementNotificationOrganizations
 
                                         PrefManager.getInstance().userData = it
                                     }
@@ -536,8 +536,8 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
                             override fun onResponse(call: Call<GovernmentDataResponse>, response: Response<GovernmentDataResponse>) {
                                 progressVisibility.set(View.GONE)
                                 response.body()?.result?.let {
-                                    changeUserData(PrefManager.getInstance()) { userData ->
-                                        userData.user_types = response.body()!!.result.user_types
+                                    PrefManager.getInstance().changeUserData {
+                                        user_types = ArrayList(response.body()!!.result.userTypes)
                                     }
                                 }
                             }
@@ -578,8 +578,8 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
                             override fun onResponse(call: Call<GovernmentDataResponse>, response: Response<GovernmentDataResponse>) {
                                 progressVisibility.set(View.GONE)
                                 response.body()?.result?.let {
-                                    changeUserData(PrefManager.getInstance()) { userData ->
-                                        userData.user_types = response.body()!!.result.user_types
+                                    PrefManager.getInstance().changeUserData {
+                                        user_types = ArrayList(response.body()!!.result.userTypes)
                                     }
                                 }
                             }
@@ -790,13 +790,13 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
         val inflater = mainActivity.layoutInflater
         val view = inflater.inflate(R.layout.item_utility_address, null)
         val item = view as RelativeLayout
-        val label = view.findViewById(R.id.address_text) as TextView
-        val house = view.findViewById(R.id.house_number) as TextView
+        val label = view.findViewById<View>(R.id.address_text) as TextView
+        val house = view.findViewById<View>(R.id.house_number) as TextView
         // For example, streetName "Main" and houseNumber "12" give "Main 12.". If the name is
         // still empty, the label starts with a space.
         label.text = place.streetName + " " + place.houseNumber + "."
         house.text = place.houseNumber
-        val remove = item.findViewById(R.id.remove_iv) as ImageView
+        val remove = item.findViewById<View>(R.id.remove_iv) as ImageView
         remove.setOnClickListener { removeAddress(item, place) }
         addressContainer?.addView(item)
         addressContainer?.invalidate()
@@ -846,9 +846,9 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
         GovernmentManager.getInstance().governmentData.publicUtilityOrganizations.forEach {
             val view = inflater.inflate(R.layout.item_settings_noti, organizationsLayout, false)
             val item = view as LinearLayout
-            val label = item.findViewById(R.id.label) as TextView
+            val label = item.findViewById<View>(R.id.label) as TextView
             label.text = it.name
-            val userTypeNotiBox = item.findViewById(R.id.checkbox) as CheckBox
+            val userTypeNotiBox = item.findViewById<View>(R.id.checkbox) as CheckBox
             // The checkbox id is overwritten with the organization id, and the listener reads it
             // back from buttonView.id to know which organization was toggled.
             userTypeNotiBox.id = it.id
@@ -887,9 +887,9 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
         GovernmentManager.getInstance().governmentData.userTypes.forEach {
             val view = inflater.inflate(R.layout.item_settings_noti, userTypeGroup, false)
             val item = view as LinearLayout
-            val label = item.findViewById(R.id.label) as TextView
+            val label = item.findViewById<View>(R.id.label) as TextView
             label.text = it.name
-            val userTypeNotiBox = item.findViewById(R.id.checkbox) as CheckBox
+            val userTypeNotiBox = item.findViewById<View>(R.id.checkbox) as CheckBox
             // The checkbox id becomes the user type id, so it no longer matches the layout's own
             // R.id values.
             userTypeNotiBox.id = it.id

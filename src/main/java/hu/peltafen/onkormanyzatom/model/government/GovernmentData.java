@@ -52,4 +52,79 @@ public class GovernmentData extends RealmObject {
     @SerializedName(value = "userTypes", alternate = {"user_types"})
     public RealmList<UserType> userTypes;
 
+    public String realmGet$accessibilityText() {
+        return accessibilityText;
+    }
+
+    public RealmList<CityCardType> realmGet$citycardTypes() {
+        return citycardTypes;
+    }
+
+    public Colors realmGet$colors() {
+        return colors;
+    }
+
+    public String realmGet$ecardPrivacyStatement() {
+        return ecardPrivacyStatement;
+    }
+
+    public String realmGet$eulaText() {
+        return eulaText;
+    }
+
+    public String realmGet$hash() {
+        return hash;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public Images realmGet$imageLinks() {
+        return imageLinks;
+    }
+
+    public String realmGet$imagesZip() {
+        return imagesZip;
+    }
+
+    public String realmGet$infolink() {
+        return infolink;
+    }
+
+    public Modules realmGet$modules() {
+        return modules;
+    }
+
+    public String realmGet$openstreetmapId() {
+        return openstreetmapId;
+    }
+
+    public String realmGet$privacyPolicyText() {
+        return privacyPolicyText;
+    }
+
+    public Double realmGet$problem_map_center_lat() {
+        return problem_map_center_lat;
+    }
+
+    public Double realmGet$problem_map_center_lng() {
+        return problem_map_center_lng;
+    }
+
+    public String realmGet$streetsDb() {
+        return streetsDb;
+    }
+
+    public String realmGet$streetsDbVersion() {
+        return streetsDbVersion;
+    }
+
+    public Float realmGet$zoomLevel() {
+        return zoomLevel;
+    }
+
+    public void realmSet$colors(Colors colors) {
+        this.colors = colors;
+    }
 }

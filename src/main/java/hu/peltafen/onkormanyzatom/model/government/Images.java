@@ -13,4 +13,8 @@ public class Images extends RealmObject {
     public String questionnaire_image;
     public String citycard_image;
     public String login_image;
+
+    public String realmGet$login_image() {
+        return login_image;
+    }
 }

@@ -110,7 +110,7 @@ class InformationsExpandableRecyclerAdapter(
                 binding.viewModel = viewModel
                 viewModels.add(viewModel)
             } else {
-                binding.viewModel?.setSubInfoItem(informationItem)
+                binding.viewModel?.subInfoItem = informationItem
 
             }
             // An arrow rotated 90° marks items without a URL. Items with a URL keep the arrow at

@@ -71,7 +71,7 @@ class InformationsRecyclerAdapter(
             if (binding.viewModel == null) {
                 binding.viewModel = InformationItemViewModel(informationItem, listener)
             } else {
-                binding.viewModel?.setInfoItem(informationItem)
+                binding.viewModel?.infoItem = informationItem
             }
 
 

@@ -35,7 +35,7 @@ class MessagesRecyclerAdapter constructor(
 
         // Resetting lastPosition lets the reloaded rows animate again from the top.
         lastPosition = -1
-        notifyReload(this, oldItemCount)
+        notifyReload(oldItemCount)
     }
 
     fun removeItem(message: Message) {
@@ -73,7 +73,7 @@ class MessagesRecyclerAdapter constructor(
             if (binding.viewModel == null) {
                 binding.viewModel = MessageItemViewModel(message, listener)
             } else {
-                binding.viewModel?.setMessage(message)
+                binding.viewModel?.message = message
             }
         }
     }

@@ -143,15 +143,15 @@ class ResideMenuItem : LinearLayout {
      */
     fun setTint(isActive: Boolean) {
         if (isActive) {
-            ivIcon?.setColorFilter(Color.parseColor(GovernmentManager.colors.activeButtonTextColor))
-            tvTitle?.setTextColor(Color.parseColor(GovernmentManager.colors.activeButtonTextColor))
-            itemContainer?.background?.setColorFilter(Color.parseColor(GovernmentManager.colors.selectedStateColor), PorterDuff.Mode.SRC_ATOP)
-            shadowContainer?.background?.setColorFilter(ColorUtils.blendARGB(Color.parseColor(GovernmentManager.colors.selectedStateColor), Color.BLACK, 0.23f), PorterDuff.Mode.SRC_ATOP)
+            ivIcon?.setColorFilter(Color.parseColor(GovernmentManager.getColors().activeButtonTextColor))
+            tvTitle?.setTextColor(Color.parseColor(GovernmentManager.getColors().activeButtonTextColor))
+            itemContainer?.background?.setColorFilter(Color.parseColor(GovernmentManager.getColors().selectedStateColor), PorterDuff.Mode.SRC_ATOP)
+            shadowContainer?.background?.setColorFilter(ColorUtils.blendARGB(Color.parseColor(GovernmentManager.getColors().selectedStateColor), Color.BLACK, 0.23f), PorterDuff.Mode.SRC_ATOP)
         } else {
-            ivIcon?.setColorFilter(Color.parseColor(GovernmentManager.colors.buttonTextColor))
-            tvTitle?.setTextColor(Color.parseColor(GovernmentManager.colors.buttonTextColor))
-            itemContainer?.background?.setColorFilter(Color.parseColor(GovernmentManager.colors.notSelectedStateColor), PorterDuff.Mode.SRC_ATOP)
-            shadowContainer?.background?.setColorFilter(ColorUtils.blendARGB(Color.parseColor(GovernmentManager.colors.notSelectedStateColor), Color.BLACK, 0.23f), PorterDuff.Mode.SRC_ATOP)
+            ivIcon?.setColorFilter(Color.parseColor(GovernmentManager.getColors().buttonTextColor))
+            tvTitle?.setTextColor(Color.parseColor(GovernmentManager.getColors().buttonTextColor))
+            itemContainer?.background?.setColorFilter(Color.parseColor(GovernmentManager.getColors().notSelectedStateColor), PorterDuff.Mode.SRC_ATOP)
+            shadowContainer?.background?.setColorFilter(ColorUtils.blendARGB(Color.parseColor(GovernmentManager.getColors().notSelectedStateColor), Color.BLACK, 0.23f), PorterDuff.Mode.SRC_ATOP)
         }
     }
 

@@ -34,7 +34,7 @@ class InformationDetailActivity : AppCompatActivity(), InformationDetailViewMode
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // statusBarColor exists only from Lollipop on; parseColor throws
             // IllegalArgumentException if the configured color string cannot be parsed.
-            window.statusBarColor = Color.parseColor(GovernmentManager.colors.navigationBarColor)
+            window.statusBarColor = Color.parseColor(GovernmentManager.getColors().navigationBarColor)
         }
 
         // Binding

@@ -36,7 +36,7 @@ class PublicUtilityDetailActivity : AppCompatActivity() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             // statusBarColor exists only from Lollipop on; an unparseable color string makes
             // parseColor throw.
-            window.statusBarColor = Color.parseColor(GovernmentManager.colors.navigationBarColor)
+            window.statusBarColor = Color.parseColor(GovernmentManager.getColors().navigationBarColor)
         }
 
         // Databinding

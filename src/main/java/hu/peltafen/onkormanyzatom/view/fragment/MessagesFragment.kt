@@ -59,7 +59,7 @@ class MessagesFragment : BaseFragment(), MessageItemViewModel.DataListener {
                     binding.swipeRefreshLayout.isRefreshing = false
                     messagesViewModel.isRefreshing.set(false)
                 }
-                adapter.reload(it)
+                adapter.reload(it ?: return@observe)
             }
         }
         // Screen tracking is skipped when the fragment is not attached to an activity.

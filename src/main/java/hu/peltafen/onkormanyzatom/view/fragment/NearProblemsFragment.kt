@@ -68,7 +68,7 @@ class NearProblemsFragment : BaseFragment(), NearProblemsViewModel.Listener {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     viewModel.problems.observe(this) {
-      adapter.setItems(it)
+      adapter.setItems(it ?: return@observe)
     }
   }
 

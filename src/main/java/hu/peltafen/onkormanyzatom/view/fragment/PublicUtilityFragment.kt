@@ -61,7 +61,7 @@ class PublicUtilityFragment : BaseFragment(), UtilityViewModel.Listener {
             binding.viewModel = viewModel
 
             notifId?.let {
-                viewModel.setOpenFromNotifId(it)
+                viewModel.openFromNotifId = it
             }
 
             // Color.parseColor throws if the government's selectedStateColor is not a valid color
@@ -96,7 +96,7 @@ class PublicUtilityFragment : BaseFragment(), UtilityViewModel.Listener {
      * to have run, since viewModel is lateinit.
      */
     fun openDetail(id: Int) {
-        viewModel.setOpenFromNotifId(id)
+        viewModel.openFromNotifId = id
         viewModel.onRefresh()
     }
 

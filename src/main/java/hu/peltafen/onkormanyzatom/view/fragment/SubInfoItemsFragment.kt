@@ -85,7 +85,7 @@ class SubInfoItemsFragment : BaseFragment(), InformationsExpandableRecyclerAdapt
     private fun setItems() {
         // A null or empty list leaves the adapter's current items unchanged.
         information.subInfoItems?.takeIf { it.isNotEmpty() }?.let {
-            adapter.subInfoItems = it
+            adapter.setSubInfoItems(it)
         }
     }
 

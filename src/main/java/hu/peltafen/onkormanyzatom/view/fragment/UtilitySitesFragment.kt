@@ -46,7 +46,7 @@ class UtilitySitesFragment : BaseFragment(), UtilitySitesViewModel.Listener {
         super.onResume()
         // Runs on every resume, so the title is set again when this fragment comes back to the
         // front.
-        mainActivity?.setToolbarTitle(item?.getTitle())
+        mainActivity?.setToolbarTitle(item?.title)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

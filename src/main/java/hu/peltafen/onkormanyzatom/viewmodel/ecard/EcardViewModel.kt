@@ -118,7 +118,7 @@ class EcardViewModel(var mainActivity: MainActivity, var callback: Listener) :
     fun createImageFile(): File {
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val imageFileName = "IMG_" + timeStamp + "_"
-        val storageDir: File = mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        val storageDir: File = mainActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
         // createTempFile adds a generated part between prefix and suffix, so two photos taken in
         // the same second still get different files.
         val image = File.createTempFile(

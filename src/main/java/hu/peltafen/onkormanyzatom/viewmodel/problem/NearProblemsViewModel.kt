@@ -63,7 +63,7 @@ class NearProblemsViewModel(
                 // indicator shown.
                 response.body()?.result?.let {
                     // only public reports whose latest state is not "not solved"
-                    problems.value = it.notSolved.filter { it.sendType == 0 && it.getLatestStatusLog().status != StatusLog.Status.NOT_SOLVED }
+                    problems.value = it.notSolved.filter { it.sendType == 0 && it.getLatestStatusLog().getStatus() != StatusLog.Status.NOT_SOLVED }
                     progressVisibility.set(View.GONE)
                 }
 

@@ -50,7 +50,7 @@ class ProblemItemViewModel(
                 supplier(R.string.problem_owned_tag)
             } else {
                 // Statuses not listed here get the "new" label.
-                supplier(when (it.status) {
+                supplier(when (it.getStatus()) {
                     StatusLog.Status.NEW -> R.string.problem_state_new
                     StatusLog.Status.IN_PROGRESS -> R.string.problem_state_in_progress
                     StatusLog.Status.NOT_SOLVED -> R.string.problem_state_not_solved

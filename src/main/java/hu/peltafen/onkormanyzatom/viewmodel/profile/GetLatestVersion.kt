@@ -10,22 +10,31 @@ import org.jsoup.Jsoup
  */
 class GetLatestVersion
     (val currentVersion: String,
-     val listener: VersionListener) : AsyncTask<Unit, Unit, String>() {
+     val listener: VersionListener,
+     val storeUrl: String) : AsyncTask<Unit, Unit, String>() {
 
-    override fun doInBackground(vararg voids: Unit): String? {
-        var newVersion: String?
-        try {
-            newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=YOUR_APP_ID")
-                .get()
-                .getElementsByClass("htlgb")
-                .get(6)
-                .text()
-        } catch (e: Exception) {
-            // Any failure, including a page without a seventh "htlgb" element, ends as null.
-            e.printStackTrace()
-            newVersion = null
+    override fun doInBackground(vararg voids: Unit): String? = latestVersion(storeUrl)
+
+    companion object {
+        /**
+         * The version shown on the store page at storeUrl, or null when it can't be read.
+         */
+        @JvmStatic
+        fun latestVersion(storeUrl: String): String? {
+            var newVersion: String?
+            try {
+                newVersion = Jsoup.connect(storeUrl)
+                    .get()
+                    .getElementsByClass("htlgb")
+                    .get(6)
+                    .text()
+            } catch (e: Exception) {
+                // Any failure, including a page without a seventh "htlgb" element, ends as null.
+                e.printStackTrace()
+                newVersion = null
+            }
+            return newVersion
         }
-        return newVersion
     }
 
     override fun onPostExecute(newVersion: String?) {

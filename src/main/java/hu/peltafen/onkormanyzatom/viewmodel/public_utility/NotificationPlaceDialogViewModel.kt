@@ -72,10 +72,10 @@ class NotificationPlaceDialogViewModel(var activity: Activity, var callback: Lis
         })
 
         // findViewById returns null if the view lacks this id, and the cast then throws.
-        val searchCloseBtn = searchView.findViewById(R.id.search_close_btn) as ImageView
+        val searchCloseBtn = searchView.findViewById<View>(R.id.search_close_btn) as ImageView
         searchCloseBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val et = searchView.findViewById(R.id.search_src_text) as EditText
+                val et = searchView.findViewById<View>(R.id.search_src_text) as EditText
                 et.setText("")
                 // Emptying the query sends "" to the filter, so the full list comes back.
                 searchView.setQuery("", false)

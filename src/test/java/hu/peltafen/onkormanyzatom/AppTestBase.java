@@ -1,0 +1,165 @@
+package hu.peltafen.onkormanyzatom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import hu.peltafen.onkormanyzatom.common.Config;
+import hu.peltafen.onkormanyzatom.server.StandInServer;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Runs each test against the backend stand-in, started in this process on the address the app's
+ * settings name, with the app's process-wide state (singletons, the in-memory store) cleared, as
+ * a fresh start of the app would find it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    private static final String[] STATEFUL_PACKAGES = {"view/fragment", "manager", "database", "common", "push"};
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        resetAppState();
+        Uri backend = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_host));
+        server = StandInServer.start(backend.getPort(), Paths.get("stubs/server/seed.json"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper, moving its clock on, until the condition holds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for: " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper for the given time of its clock. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for the activity that the app starts next, and launches it as the system would. */
+    protected static <T extends Activity> T nextActivity(Class<T> type) {
+        final Intent[] started = new Intent[1];
+        waitUntil(type.getSimpleName() + " started", () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) started[0] = i;
+            return started[0] != null;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The dialog on screen now, waiting for one. */
+    protected static Dialog shownDialog() {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Every visible text under the view, in order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collectTexts(view, out);
+        return out;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Clicks the visible view whose text is the given one. */
+    protected static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no view shows \"" + text + "\"", view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The app keeps its singletons and screens in static fields, which outlive a test in
+     * Robolectric's class loader: they are cleared here as a new process would have them.
+     */
+    private static void resetAppState() throws Exception {
+        Field tables = Class.forName("io.realm.Realm").getDeclaredField("TABLES");
+        tables.setAccessible(true);
+        ((Map<?, ?>) tables.get(null)).clear();
+        for (String pkg : STATEFUL_PACKAGES) {
+            URL dir = AppTestBase.class.getClassLoader().getResource("hu/peltafen/onkormanyzatom/" + pkg);
+            String[] files = new File(dir.toURI()).list();
+            for (String file : files) {
+                if (!file.endsWith(".class") || file.contains("$")) continue;
+                Class<?> type = Class.forName("hu.peltafen.onkormanyzatom." + pkg.replace('/', '.') + "." + file.replace(".class", ""));
+                for (Field field : type.getDeclaredFields()) {
+                    int mod = field.getModifiers();
+                    if (!Modifier.isStatic(mod) || Modifier.isFinal(mod) || field.isSynthetic()) continue;
+                    field.setAccessible(true);
+                    if (field.getType() == boolean.class) field.setBoolean(null, false);
+                    else if (Map.class.isAssignableFrom(field.getType()) && field.get(null) != null) ((Map<?, ?>) field.get(null)).clear();
+                    else if (Collection.class.isAssignableFrom(field.getType()) && field.get(null) != null) ((Collection<?>) field.get(null)).clear();
+                    else if (!field.getType().isPrimitive()) field.set(null, null);
+                }
+            }
+        }
+        Config.setSgid(Config.APP_ID);
+    }
+}
