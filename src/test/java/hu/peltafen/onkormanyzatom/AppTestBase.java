@@ -7,17 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import hu.peltafen.onkormanyzatom.common.Config;
 import hu.peltafen.onkormanyzatom.server.StandInServer;
+import hu.peltafen.onkormanyzatom.view.LoginActivity;
+import hu.peltafen.onkormanyzatom.view.MainActivity;
+import hu.peltafen.onkormanyzatom.view.SplashActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -61,6 +68,49 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Puts the device at the given place: the last known fix of an enabled GPS. */
+    protected static void placeDeviceAt(double lat, double lng) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(location);
+    }
+
+    /** The start in the seed's first council ("Példaváros"): the closest council accepted, up to the login screen. */
+    protected static LoginActivity startApp() {
+        placeDeviceAt(47.19, 18.41);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        clickText(shownDialog().getWindow().getDecorView(), "Igen");
+        return nextActivity(LoginActivity.class);
+    }
+
+    /** From the start on, without logging in, to the main screen. */
+    protected static MainActivity startAnonymously() {
+        LoginActivity login = startApp();
+        login.findViewById(R.id.login_without_registration).performClick();
+        return mainScreen();
+    }
+
+    /** From the start on, logged in with the given user of the seed (e.g. anna.kiss@example.hu / Jelszo123), to the main screen. */
+    protected static MainActivity startLoggedIn(String email, String password) {
+        LoginActivity login = startApp();
+        ((EditText) login.findViewById(R.id.login_email_adress)).setText(email);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_login_btn).performClick();
+        return mainScreen();
+    }
+
+    /** Launches the main screen the app started and lets its side menu and first module come up. */
+    protected static MainActivity mainScreen() {
+        MainActivity main = nextActivity(MainActivity.class);
+        idleFor(3000);
+        return main;
     }
 
     /** Runs the main looper, moving its clock on, until the condition holds. */
