@@ -30,7 +30,10 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URL;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,18 +59,29 @@ public abstract class AppTestBase {
     private static final String[] STATEFUL_PACKAGES = {"view/fragment", "manager", "database", "common", "push"};
 
     protected StandInServer server;
+    private FileChannel portLockFile;
+    private FileLock portLock;
 
     @Before
     public void startServer() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         resetAppState();
         Uri backend = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_host));
+        // Test runs of several builds on one machine take the configured port in turn.
+        portLockFile = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "onkormanyzatom-port-" + backend.getPort() + ".lock"),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+        portLock = portLockFile.lock();
         server = StandInServer.start(backend.getPort(), Paths.get("stubs/server/seed.json"));
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void stopServer() throws Exception {
+        try {
+            if (server != null) server.stop();
+        } finally {
+            portLock.release();
+            portLockFile.close();
+        }
     }
 
     /** Puts the device at the given place: the last known fix of an enabled GPS. */
@@ -163,6 +177,15 @@ public abstract class AppTestBase {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** Picks the side menu's item with the given title, as a user taps it. */
+    protected static void clickMenu(Activity main, String title) {
+        View view = findText(main.getWindow().getDecorView(), title);
+        assertNotNull("no menu item \"" + title + "\"", view);
+        while (!(view instanceof hu.peltafen.onkormanyzatom.view.custom.ResideMenuItem)) view = (View) view.getParent();
+        view.performClick();
+        idleFor(1500);
     }
 
     /** Clicks the visible view whose text is the given one. */

@@ -701,28 +701,34 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
     private inner class CheckedChangeListener(private val viewModel: SSViewModel) : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
             // Each toggle resends everything, and setNotifications reads all the
-            // ObservableBooleans. The new value goes out only if the binding has already written
-            // it to its field. The utility switch is not handled here; utilityChecker covers it.
+            // ObservableBooleans. The binding writes the box's value back only after this
+            // listener, so the toggled field is set here first. The utility switch is not handled
+            // here; utilityChecker covers it.
             when (button.id) {
 
                 R.id.problem_noti -> {
+                    viewModel.problemNoti.set(isChecked)
                     viewModel.setNotifications()
                 }
 
 
                 R.id.news_noti -> {
+                    viewModel.newsNoti.set(isChecked)
                     viewModel.setNotifications()
                 }
 
                 R.id.questionnaire_noti -> {
+                    viewModel.questionNoti.set(isChecked)
                     viewModel.setNotifications()
                 }
 
                 R.id.event_noti -> {
+                    viewModel.eventsNoti.set(isChecked)
                     viewModel.setNotifications()
                 }
 
-                R.id.traffic_noti -> {
+                R.id.traffic_info_switch -> {
+                    viewModel.trafficInfoNoti.set(isChecked)
                     viewModel.setNotifications()
                 }
 
@@ -734,6 +740,7 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
      * The address section follows the utility switch, and then the whole state is sent.
      */
     var utilityChecker: CompoundButton.OnCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+        utilityNoti.set(isChecked)
         if (isChecked) {
             utilityAddressVisiblity.set(View.VISIBLE)
         } else {

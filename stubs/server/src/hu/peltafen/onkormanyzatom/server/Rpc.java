@@ -798,7 +798,8 @@ class Rpc {
     private JsonObject problemOut(JsonObject problem) {
         JsonObject o = out(problem);
         o.remove("connectedUserIds");
-        o.addProperty("connectedUserCount", ints(problem, "connectedUserIds").size());
+        // The reporter and the users who joined: the app shows the count only from 2 upward.
+        o.addProperty("connectedUserCount", ints(problem, "connectedUserIds").size() + 1);
         o.addProperty("solved", solved(problem));
         return o;
     }
