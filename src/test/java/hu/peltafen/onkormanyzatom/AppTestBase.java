@@ -192,6 +192,8 @@ public abstract class AppTestBase {
     protected static void clickText(View root, String text) {
         View view = findText(root, text);
         assertNotNull("no view shows \"" + text + "\"", view);
+        // a label inside a row is tapped through the row that listens
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -26,23 +26,22 @@ import org.robolectric.shadows.ShadowDialog;
  * The app's host: launches SplashActivity under Robolectric against the backend that runs at the
  * address the app's settings name, lets the main looper run, follows the activities the app
  * starts, and prints the screen it reaches (the activity, a dialog if one is open, and the visible
- * texts). As the device's user it taps, in order, the texts given as arguments once they show; as
- * the device it reports the location given in -Dhost.location=lat,lng. Started from the README; it
- * is no test.
+ * texts). As the device's user it taps, in order, the texts given in -Dhost.taps=a,b once they
+ * show; as the device it reports the location given in -Dhost.location=lat,lng. Started from the
+ * README; it is no test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostRunner {
 
-    private static final java.util.List<String> taps = new java.util.ArrayList<>();
-
     public static void main(String[] args) {
-        taps.addAll(java.util.Arrays.asList(args));
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.exit(JUnitCore.runClasses(HostRunner.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() {
+        java.util.List<String> taps = new java.util.ArrayList<>();
+        if (!System.getProperty("host.taps", "").isEmpty()) taps.addAll(java.util.Arrays.asList(System.getProperty("host.taps").split(",")));
         String location = System.getProperty("host.location");
         if (location != null) {
             String[] latLng = location.split(",");

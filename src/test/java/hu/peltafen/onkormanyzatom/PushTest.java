@@ -1,62 +1,201 @@
 package hu.peltafen.onkormanyzatom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 
+import hu.peltafen.onkormanyzatom.manager.PrefManager;
+import hu.peltafen.onkormanyzatom.model.Event;
+import hu.peltafen.onkormanyzatom.model.News;
+import hu.peltafen.onkormanyzatom.model.Problem;
+import hu.peltafen.onkormanyzatom.model.PublicUtility;
+import hu.peltafen.onkormanyzatom.push.FirebaseInstanceIDService;
 import hu.peltafen.onkormanyzatom.push.FirebaseMessagingListener;
 import hu.peltafen.onkormanyzatom.view.MainActivity;
+import hu.peltafen.onkormanyzatom.view.detail.EventDetailActivity;
+import hu.peltafen.onkormanyzatom.view.detail.NewsDetailActivity;
+import hu.peltafen.onkormanyzatom.view.detail.ProblemDetailActivity;
+import hu.peltafen.onkormanyzatom.view.detail.PublicUtilityDetailActivity;
+import hu.peltafen.onkormanyzatom.view.detail.QuestionPagerActivity;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36, J37: push registration and push receipt. */
+/** J36 push registration and J37 push receipt with its routing to the item's screen. */
 public class PushTest extends AppTestBase {
 
-    @Test
-    public void explore() throws Exception {
-        MainActivity main = startLoggedIn("anna.kiss@example.hu", "Jelszo123");
-        idleFor(2000);
-        System.out.println("XX TOKENS " + server.state().pushTokens());
-        String[][] pushes = {{"News", "3"}, {"Event", "402"}, {"Questionnaire", "502"}, {"Problem", "602"}, {"PublicUtilityAnnouncement", "1202"}, {"TrafficInfo", "202"}};
-        for (String[] p : pushes) {
-            Intent intent = deliver(p[0], p[1]);
-            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent);
-            Intent[] next = new Intent[1];
-            try {
-                waitUntil("next", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-                System.out.println("XX " + p[0] + " -> " + next[0].getComponent() + " " + next[0].getExtras());
-            } catch (AssertionError e) {
-                System.out.println("XX " + p[0] + " -> nothing; dialog " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-            }
-            System.out.println("XX frag " + main.getSupportFragmentManager().findFragmentById(R.id.container_layout));
-            idleFor(1100);
-        }
+    private static final String DEVICE = "a1b2c3d4e5f60718";
+
+    /** The device's id, which the registrations send with the token. */
+    @Before
+    public void setDeviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
     }
 
-    private Intent deliver(String type, String id) throws Exception {
+    // ---- J36 ----
+
+    @Test
+    public void afterLoginTheServerHoldsTheDevicesPushToken() {
+        startLoggedIn("anna.kiss@example.hu", "Jelszo123");
+        JsonObject reg = registration();
+        assertEquals(1, reg.get("userId").getAsInt());
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), reg.get("pushtoken").getAsString());
+        assertEquals(DEVICE, reg.get("deviceId").getAsString());
+    }
+
+    @Test
+    public void refreshedTokenReplacesTheOldOneAndIsSentAgainByTheMainScreen() throws Exception {
+        startLoggedIn("anna.kiss@example.hu", "Jelszo123");
+        String old = registration().get("pushtoken").getAsString();
+        FirebaseInstanceId.getInstance().deleteInstanceId();
+        Robolectric.setupService(FirebaseInstanceIDService.class).onTokenRefresh();
+        String fresh = FirebaseInstanceId.getInstance().getToken();
+        waitUntil("the new token stored", () -> server.state().pushTokens().size() == 1
+                && fresh.equals(server.state().pushTokens().get(0).get("pushtoken").getAsString()));
+        assertTrue(!fresh.equals(old));
+        assertEquals(fresh, PrefManager.getInstance().getPushToken());
+
+        // The main screen sends the kept token whenever it is created.
+        server.state().pushTokens().clear();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(fresh, registration().get("pushtoken").getAsString());
+    }
+
+    @Test
+    public void withoutLoginNoTokenIsRegistered() {
+        startAnonymously();
+        Robolectric.setupService(FirebaseInstanceIDService.class).onTokenRefresh();
+        idleFor(2000);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idleFor(2000);
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), PrefManager.getInstance().getPushToken());
+        assertTrue(server.state().pushTokens().isEmpty());
+    }
+
+    // ---- J37 ----
+
+    @Test
+    public void newsPushOpensTheNewsItem() {
+        MainActivity main = startLoggedIn("anna.kiss@example.hu", "Jelszo123");
+        Notification notification = deliver("Új játszótér", "News", "3");
+        assertEquals(main.getString(R.string.new_message), notification.extras.getString(Notification.EXTRA_TEXT));
+
+        Intent detail = tap(main, notification, NewsDetailActivity.class);
+        News news = (News) detail.getSerializableExtra("NEWS");
+        assertEquals(3L, news.id.longValue());
+        NewsDetailActivity screen = Robolectric.buildActivity(NewsDetailActivity.class, detail).setup().get();
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("Elkészült az új játszótér"));
+    }
+
+    @Test
+    public void everyOtherTypeOpensItsItem() {
+        MainActivity main = startLoggedIn("anna.kiss@example.hu", "Jelszo123");
+
+        Intent event = tap(main, deliver("Közmeghallgatás", "Event", "402"), EventDetailActivity.class);
+        assertEquals(402, ((Event) event.getSerializableExtra("EVENT")).id);
+        idleFor(1100);
+
+        Intent questionnaire = tap(main, deliver("Kérdőív", "Questionnaire", "502"), QuestionPagerActivity.class);
+        assertEquals(502, questionnaire.getIntExtra("QUESTIONNAIRE_ID", -1));
+        idleFor(1100);
+
+        Intent problem = tap(main, deliver("Bejelentés", "Problem", "602"), ProblemDetailActivity.class);
+        assertEquals(602, ((Problem) problem.getSerializableExtra("PROBLEM")).problemId);
+        idleFor(1100);
+
+        Intent utility = tap(main, deliver("Áramszünet", "PublicUtilityAnnouncement", "1202"), PublicUtilityDetailActivity.class);
+        assertEquals(1202, ((PublicUtility) utility.getSerializableExtra("utility")).getId());
+        idleFor(1100);
+
+        Intent traffic = tap(main, deliver("Terelés", "TrafficInfo", "202"), NewsDetailActivity.class);
+        assertEquals(202L, ((News) traffic.getSerializableExtra("NEWS")).id.longValue());
+    }
+
+    @Test
+    public void questionnairePushAsksAnAnonymousUserToLogIn() {
+        MainActivity main = startAnonymously();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, started(deliver("Kérdőív", "Questionnaire", "502")));
+        idleFor(1500);
+        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains(main.getString(R.string.event_details_error_msg)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void pushWithoutDataPostsNoNotification() {
+        startLoggedIn("anna.kiss@example.hu", "Jelszo123");
+        Robolectric.setupService(FirebaseMessagingListener.class)
+                .onMessageReceived(new RemoteMessage("fcm", null, new RemoteMessage.Notification("Csak szöveg")));
+        assertTrue(notifications().isEmpty());
+    }
+
+    // ---- helpers ----
+
+    /** The push registration the server holds, waiting for it. */
+    private JsonObject registration() {
+        waitUntil("a push registration", () -> !server.state().pushTokens().isEmpty());
+        return server.state().pushTokens().get(0);
+    }
+
+    private static List<Notification> notifications() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getAllNotifications();
+    }
+
+    /** Delivers a push through the messaging stand-in and returns the notification it posted. */
+    private static Notification deliver(String message, String type, String id) {
         Map<String, String> data = new HashMap<>();
-        data.put("message", "Push " + type);
+        data.put("message", message);
         data.put("type", type);
         data.put("id", id);
         Robolectric.setupService(FirebaseMessagingListener.class).onMessageReceived(new RemoteMessage("fcm", data, null));
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification n = null;
-        for (Notification x : shadowOf(nm).getAllNotifications()) if (("Push " + type).equals(String.valueOf(x.extras.get(Notification.EXTRA_TITLE)))) n = x;
-        System.out.println("XX notif " + n.extras.get(Notification.EXTRA_TITLE) + " / " + n.extras.get(Notification.EXTRA_TEXT));
-        n.contentIntent.send();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("XX started " + started + " " + started.getExtras() + " flags " + started.getFlags());
-        return started;
+        for (Notification n : notifications()) {
+            if (message.equals(n.extras.getString(Notification.EXTRA_TITLE))) return n;
+        }
+        throw new AssertionError("no notification " + message);
+    }
+
+    /** The activity intent that tapping the notification sends. */
+    private static Intent started(Notification notification) {
+        try {
+            notification.contentIntent.send();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags());
+        return intent;
+    }
+
+    /** Taps the notification: the running main screen gets its intent, and opens the detail screen. */
+    private static Intent tap(MainActivity main, Notification notification, Class<?> detail) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, started(notification));
+        Intent[] opened = new Intent[1];
+        waitUntil(detail.getSimpleName() + " started", () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(detail.getName())) opened[0] = i;
+            return opened[0] != null;
+        });
+        return opened[0];
     }
 }
