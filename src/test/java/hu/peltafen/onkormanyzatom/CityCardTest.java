@@ -2,7 +2,6 @@ package hu.peltafen.onkormanyzatom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -30,7 +28,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J23: the city cards on the map and in the list, their types, favourites, search and detail. */
 public class CityCardTest extends AppTestBase {
@@ -73,14 +70,16 @@ public class CityCardTest extends AppTestBase {
         CityCardDetailActivity detail = openDetail(list, 0);
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Fehér Holló Kft.", "Fehér Holló Étterem", "Fő utca 5.",
-                "+36 22 555 0701", "peldavaros.example/helyek/701", "info701@peldavaros.example", "Belváros")));
+                "+36 22 555 0701", "peldavaros.example/helyek/701", "info701@peldavaros.example", "Belváros",
+                "Fehér Holló Étterem – Magyaros ételek.")));
 
         assertEquals("tel:+36 22 555 0701", started(detail, R.id.phone_btn).getData().toString());
         Intent web = started(detail, R.id.web_btn);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("http://peldavaros.example/helyek/701", web.getDataString());
         Intent mail = started(detail, R.id.email_btn).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("mailto:info701@peldavaros.example", mail.getDataString());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals("info701@peldavaros.example", mail.getData().getSchemeSpecificPart());
         Intent navigation = started(detail, R.id.location_btn);
         assertEquals("http://maps.google.com/maps?f=d&daddr=47.1905,18.411&dirflg=d", navigation.getDataString());
         Intent share = started(detail, R.id.city_card_share_container).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -105,7 +104,9 @@ public class CityCardTest extends AppTestBase {
         detail.findViewById(R.id.city_card_favourite_container).performClick();
         detail.finish();
 
+        main.findViewById(R.id.btn_drawer_menu).performClick();
         clickMenu(main, "Híreink");
+        main.findViewById(R.id.btn_drawer_menu).performClick();
         list = openCityCards(main);
         pickType(main, "Kedvencek");
         assertEquals(Arrays.asList("Városi Múzeum"), rows(list));
@@ -116,7 +117,7 @@ public class CityCardTest extends AppTestBase {
         JsonObject cafe = server.state().list(1, "cityCards").get(1).deepCopy();
         cafe.addProperty("cardId", 705);
         cafe.addProperty("cardOwnerName", "Múzeumkert Kávézó");
-        server.state().list(1, "cityCards").add(cafe);
+        server.state().council(1).getAsJsonArray("cityCards").add(cafe);
         MainActivity main = startAnonymously();
         openCityCards(main);
 

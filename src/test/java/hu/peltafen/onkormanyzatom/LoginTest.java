@@ -84,7 +84,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void emptyOrMalformedInputIsRefusedBeforeAnyCall() {
+    public void emptyOrMalformedInputShowsTheWrongPasswordDialog() {
         LoginActivity login = startApp();
         for (String[] input : new String[][]{{"", "Jelszo123"}, {"anna.kiss", "Jelszo123"}, {"anna.kiss@example.hu", ""}}) {
             login(login, input[0], input[1]);
@@ -99,6 +99,14 @@ public class LoginTest extends AppTestBase {
         LoginActivity login = startApp();
         login(login, "eva.szabo@example.hu", "Falu7890");
         dialogWith(text(R.string.invalid_selfgovernment));
+    }
+
+    @Test
+    public void unreachableServerShowsTheConnectionError() {
+        LoginActivity login = startApp();
+        server.stop();
+        login(login, "anna.kiss@example.hu", "Jelszo123");
+        dialogWith(text(R.string.connection_error));
     }
 
     // ---- J7 ----
@@ -237,9 +245,11 @@ public class LoginTest extends AppTestBase {
     @Test
     public void settingsOpenTheCouncilsLegalTexts() {
         MainActivity main = startAnonymously();
-        clickText(main.getWindow().getDecorView(), "Továbbiak");
-        clickText(main.getWindow().getDecorView(), "Beállítások");
-        idleFor(1000);
+        idleFor(1100);
+        clickMenu(main, "Továbbiak");
+        waitUntil("the settings menu item", () -> findText(main.getWindow().getDecorView(), "Beállítások") != null);
+        clickMenu(main, "Beállítások");
+        waitUntil("the settings", () -> findText(main.getWindow().getDecorView(), "Adatvédelmi nyilatkozat") != null);
         String[][] links = {{"Adatvédelmi nyilatkozat", "privacyPolicyText"}, {"Felhasználási feltételek", "eulaText"},
                 {"Akadálymentességi nyilatkozat", "accessibilityText"}};
         for (String[] link : links) {

@@ -1,21 +1,24 @@
 package hu.peltafen.onkormanyzatom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import hu.peltafen.onkormanyzatom.view.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J45: the messages inbox (Értesítések). */
 public class MessagesTest extends AppTestBase {
@@ -70,7 +73,8 @@ public class MessagesTest extends AppTestBase {
 
     private static void openMessagesAgain(MainActivity main) {
         switchTo(main, "Értesítések");
-        waitUntil("the messages", () -> !titles(main).isEmpty());
+        // The list is fetched again on every opening, behind a progress dialog.
+        waitUntil("the messages loaded", () -> !ShadowDialog.getLatestDialog().isShowing() && !titles(main).isEmpty());
     }
 
     /** Opens the side menu with its button and picks the item. */
@@ -83,10 +87,10 @@ public class MessagesTest extends AppTestBase {
     /** The titles of the rows on screen. */
     private static List<String> titles(MainActivity main) {
         RecyclerView list = main.findViewById(R.id.messages_recyclerView);
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         if (list == null) return out;
         for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.item_title)).getText().toString());
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.item_title)).getText().toString());
         }
         return out;
     }
@@ -114,8 +118,8 @@ public class MessagesTest extends AppTestBase {
     }
 
     private List<Integer> deletedBy(int id) {
-        List<Integer> out = new java.util.ArrayList<>();
-        for (com.google.gson.JsonElement e : message(id).getAsJsonArray("deletedBy")) out.add(e.getAsInt());
+        List<Integer> out = new ArrayList<>();
+        for (JsonElement e : message(id).getAsJsonArray("deletedBy")) out.add(e.getAsInt());
         return out;
     }
 }

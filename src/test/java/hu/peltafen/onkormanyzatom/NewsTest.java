@@ -57,10 +57,10 @@ public class NewsTest extends AppTestBase {
         return shadowOf((WebView) detail.findViewById(R.id.news_detail_webview)).getLastLoadDataWithBaseURL().data;
     }
 
-    /** Clicks the side-menu item with the title. */
-    static void clickMenuItem(View root, String title) {
+    /** Clicks the side-menu item with the title, after the menu's guard against double taps. */
+    static void clickMenuItem(MainActivity main, String title) {
         idleFor(1100);
-        View item = menuItem(root, title);
+        View item = menuItem(main.getWindow().getDecorView(), title);
         assertNotNull("no menu item " + title, item);
         item.performClick();
         idleFor(1500);
@@ -78,8 +78,8 @@ public class NewsTest extends AppTestBase {
     }
 
     private static void openTrafficInformation(MainActivity main) {
-        clickMenuItem(main.getWindow().getDecorView(), "Továbbiak");
-        clickMenuItem(main.getWindow().getDecorView(), "Útinform");
+        clickMenuItem(main, "Továbbiak");
+        clickMenuItem(main, "Útinform");
     }
 
     @Test

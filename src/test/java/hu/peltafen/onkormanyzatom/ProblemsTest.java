@@ -17,6 +17,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -113,6 +114,8 @@ public class ProblemsTest extends AppTestBase {
     public void sendingIsRefusedWithoutPhotoWithGpsOffAndWithoutFix() {
         MainActivity main = openProblems(ANNA, "Jelszo123");
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager()).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        shadowOf(locationManager()).setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, null);
         ProblemDetailActivity detail = newReport(main);
         View root = detail.getWindow().getDecorView();
         assertTrue(texts(root).contains("Nincs GPS-jel"));
@@ -265,11 +268,13 @@ public class ProblemsTest extends AppTestBase {
     }
 
     private static void moveTo(double lat, double lng, float accuracy) {
+        idleFor(1100);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
         location.setAccuracy(accuracy);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locationManager()).simulateLocation(location);
         idleFor(100);
     }

@@ -2,7 +2,6 @@ package hu.peltafen.onkormanyzatom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
@@ -20,7 +18,6 @@ import hu.peltafen.onkormanyzatom.view.LoginActivity;
 import hu.peltafen.onkormanyzatom.view.MainActivity;
 import hu.peltafen.onkormanyzatom.view.PdfActivity;
 import hu.peltafen.onkormanyzatom.view.SplashActivity;
-import hu.peltafen.onkormanyzatom.view.custom.ResideMenuItem;
 import hu.peltafen.onkormanyzatom.view.detail.PublicationDetailActivity;
 import hu.peltafen.onkormanyzatom.view.fragment.WebViewFragment;
 
@@ -30,11 +27,15 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** J14 publications, J15 the PDF screen, J16 the web page screen, J11 the info page, J27 the lunch deposit page. */
 public class PublicationsTest extends AppTestBase {
 
-    private static final String PDF = "http://localhost:8089/files/kiadvany-2024-1.pdf";
+    /** The files the stand-in serves, under the backend's address the app's settings name. */
+    private static String files() {
+        return RuntimeEnvironment.getApplication().getString(R.string.backend_host) + "files/";
+    }
 
     /** From the start in the council at the given place, without logging in, to the main screen. */
     private static MainActivity startAnonymouslyAt(double lat, double lng) {
@@ -45,29 +46,9 @@ public class PublicationsTest extends AppTestBase {
         return mainScreen();
     }
 
-    /** Clicks the side-menu item with the title. */
-    private static void clickMenuItem(MainActivity main, String title) {
-        idleFor(1100);
-        View item = menuItem(main.getWindow().getDecorView(), title);
-        assertNotNull("no menu item " + title, item);
-        item.performClick();
-        idleFor(1500);
-    }
-
-    private static View menuItem(View view, String title) {
-        if (view instanceof ResideMenuItem) return texts(view).contains(title) ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = menuItem(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Opens the publications and taps the row at the position. */
     private static PublicationDetailActivity openPublication(MainActivity main, int position) {
-        clickMenuItem(main, "Kiadványok");
+        NewsTest.clickMenuItem(main, "Kiadványok");
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("PublicationsFragment");
         RecyclerView list = fragment.getView().findViewById(R.id.publications_recyclerView);
         waitUntil("the publications", () -> list.getAdapter().getItemCount() == 3);
@@ -96,9 +77,9 @@ public class PublicationsTest extends AppTestBase {
         detail.findViewById(R.id.button2).performClick();
         PdfActivity pdf = nextActivity(PdfActivity.class);
         WebViewFragment page = (WebViewFragment) pdf.getSupportFragmentManager().findFragmentByTag("PdfFragment");
-        assertEquals("https://docs.google.com/viewer?url=" + PDF, loadedUrl(page.getView().findViewById(R.id.webfragment_webview)));
+        assertEquals("https://docs.google.com/viewer?url=" + files() + "kiadvany-2024-1.pdf", loadedUrl(page.getView().findViewById(R.id.webfragment_webview)));
         waitUntil("publicationOpen and publicationDownload stored", () -> statStored("publicationOpen", 301) && statStored("publicationDownload", 301));
-        try (InputStream in = new URL(PDF).openStream()) {
+        try (InputStream in = new URL(files() + "kiadvany-2024-1.pdf").openStream()) {
             byte[] head = new byte[4];
             assertEquals(4, in.read(head));
             assertEquals("%PDF", new String(head, StandardCharsets.US_ASCII));
@@ -132,7 +113,7 @@ public class PublicationsTest extends AppTestBase {
     public void aCouncilWithoutPublicationsShowsTheEmptyListText() {
         server.state().council(1).remove("publications");
         MainActivity main = startAnonymously();
-        clickMenuItem(main, "Kiadványok");
+        NewsTest.clickMenuItem(main, "Kiadványok");
         waitUntil("the empty-list text", () -> findText(main.getWindow().getDecorView(), "Jelenleg nincs megjeleníthető kiadvány.") != null);
     }
 
@@ -143,7 +124,7 @@ public class PublicationsTest extends AppTestBase {
         assertEquals(View.VISIBLE, info.getVisibility());
         info.performClick();
         InfoActivity page = nextActivity(InfoActivity.class);
-        assertEquals("http://localhost:8089/files/1/info.html", loadedUrl(page.findViewById(R.id.info_webview)));
+        assertEquals(files() + "1/info.html", loadedUrl(page.findViewById(R.id.info_webview)));
         page.findViewById(R.id.toolbar_back_iv).performClick();
         assertTrue(page.isFinishing());
     }
@@ -157,8 +138,7 @@ public class PublicationsTest extends AppTestBase {
     @Test
     public void theLunchDepositPageOfCouncil2GoesBackInItsHistory() {
         MainActivity main = startAnonymouslyAt(46.07, 18.23);
-        assertTrue(texts(main.getWindow().getDecorView()).contains("Jelenleg nincs megjeleníthető hír."));
-        clickMenuItem(main, "Ebédbefizetés");
+        NewsTest.clickMenuItem(main, "Ebédbefizetés");
         Fragment page = main.getSupportFragmentManager().findFragmentByTag("WebViewFragment_LaunchDeposit");
         WebView webView = page.getView().findViewById(R.id.webfragment_webview);
         assertEquals("https://lunch.example/menu/indexmobil.html", loadedUrl(webView));

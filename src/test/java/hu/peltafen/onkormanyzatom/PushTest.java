@@ -1,7 +1,6 @@
 package hu.peltafen.onkormanyzatom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -97,6 +97,9 @@ public class PushTest extends AppTestBase {
     @Test
     public void newsPushOpensTheNewsItem() {
         MainActivity main = startLoggedIn("anna.kiss@example.hu", "Jelszo123");
+        // The news list, the first module, has loaded both of its pages.
+        RecyclerView list = main.findViewById(R.id.new_recyclerView);
+        waitUntil("the news list", () -> list.getAdapter().getItemCount() == 12);
         Notification notification = deliver("Új játszótér", "News", "3");
         assertEquals(main.getString(R.string.new_message), notification.extras.getString(Notification.EXTRA_TEXT));
 

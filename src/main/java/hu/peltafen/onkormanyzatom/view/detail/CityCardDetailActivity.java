@@ -36,6 +36,7 @@ public class CityCardDetailActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_city_card_detail);
         viewModel = new CityCardDetailViewModel(this, cityCard, binding.cityCardFavouriteContainer);
         binding.setViewModel(viewModel);
+        binding.cityQuarterTv.setText(cityCard.realmGet$cityQuarter());
 
         Toolbar toolbar = binding.toolbarNews;
         setSupportActionBar(toolbar);

@@ -127,7 +127,7 @@ public class NewsDetailActivity extends BaseDetailActivity {
                 }
             });
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.news_youtube_container, youtubeFrag)
+                    .add(R.id.newsYoutubeContainer, youtubeFrag)
                     .commit();
         }
     }

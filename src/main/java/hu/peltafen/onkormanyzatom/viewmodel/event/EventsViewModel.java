@@ -179,10 +179,11 @@ public class EventsViewModel extends BaseColorViewModel {
                 public void onResponse(@NonNull Call<EventResponse> call, @NonNull Response<EventResponse> response) {
                     ArrayList<Event> data = null;
                     // An unsuccessful response or a missing result counts as an empty list and is
-                    // cached. After a transport failure allEvents keeps its previous value.
+                    // cached. After a transport failure allEvents keeps its previous value. As with
+                    // the mine list, it is shown only in "all" mode.
                     if (response.isSuccessful()) data = response.body().result;
                     if(data == null)data = new ArrayList<>();
-                        setEvents(data);
+                        if (isCurrentModeAll) setEvents(data);
                         allEvents = data;
                 }
                 @Override
