@@ -77,10 +77,11 @@ public abstract class AppTestBase {
     @After
     public void stopServer() throws Exception {
         try {
+            detachColorBindings();
             if (server != null) server.stop();
         } finally {
-            portLock.release();
-            portLockFile.close();
+            if (portLock != null) portLock.release();
+            if (portLockFile != null) portLockFile.close();
         }
     }
 
@@ -208,6 +209,24 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /**
+     * The council colours are shared observables (made once colours are known): the bindings of
+     * this test's screens stop listening to them.
+     */
+    private static void detachColorBindings() throws Exception {
+        Field colors = hu.peltafen.onkormanyzatom.manager.GovernmentManager.class.getDeclaredField("colors");
+        colors.setAccessible(true);
+        if (colors.get(null) != null) {
+            Field callbacks = android.databinding.BaseObservable.class.getDeclaredField("mCallbacks");
+            callbacks.setAccessible(true);
+            for (Field field : hu.peltafen.onkormanyzatom.viewmodel.BaseColorViewModel.class.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) || !android.databinding.BaseObservable.class.isAssignableFrom(field.getType())) continue;
+                field.setAccessible(true);
+                if (field.get(null) != null) callbacks.set(field.get(null), null);
+            }
+        }
     }
 
     /**

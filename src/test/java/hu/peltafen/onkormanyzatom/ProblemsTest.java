@@ -3,12 +3,14 @@ package hu.peltafen.onkormanyzatom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,9 +21,11 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -34,6 +38,9 @@ import hu.peltafen.onkormanyzatom.view.detail.ProblemDetailActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -59,7 +66,7 @@ public class ProblemsTest extends AppTestBase {
     }
 
     @Test
-    public void sentReportWithPhotoAndCategoryIsListedAsNew() throws Exception {
+    public void sentReportWithPhotoAndCategoryIsListedAsNew() {
         MainActivity main = openProblems(ANNA, "Jelszo123");
         View list = main.findViewById(R.id.container_layout);
         assertEquals(Collections.singletonList("Kátyú"), titlesOf(list));
@@ -71,11 +78,10 @@ public class ProblemsTest extends AppTestBase {
         ((EditText) root.findViewById(R.id.error_detail_description_text)).setText("Nem ég a lámpa.");
         idleFor(1000);
         root.findViewById(R.id.error_report_send).performClick();
-        assertDialogSays("A hibabejelentését sikeresen elküldtük.");
-        clickText(shownDialog().getWindow().getDecorView(), "OK");
+        confirmDialog("A hibabejelentését sikeresen elküldtük.");
         returnResult(main, detail);
-        waitUntil("the new report in the list", () -> titlesOf(list).size() == 2);
-        assertTrue(texts(list).containsAll(java.util.Arrays.asList("Közvilágítás", "Nem ég a lámpa.", "Új")));
+        waitUntil("the new report in the list", () -> onTheList(list) && titlesOf(list).size() == 2);
+        assertTrue(texts(list).containsAll(Arrays.asList("Közvilágítás", "Nem ég a lámpa.", "Új")));
 
         JsonObject stored = server.state().problems(1).get(4);
         assertEquals(2, stored.get("categoryId").getAsInt());
@@ -94,17 +100,16 @@ public class ProblemsTest extends AppTestBase {
         assertEquals(Collections.singletonList("Közvilágítás"), titlesOf(list));
         openNearby(main);
         // Public unsolved ones only: the council's own (sendType 1) and the solved one are left out.
-        assertEquals(java.util.Arrays.asList("Kátyú", "Közvilágítás"), titlesOf(list));
+        assertEquals(Arrays.asList("Kátyú", "Közvilágítás"), titlesOf(list));
         clickRow(main.getWindow().getDecorView(), "Kátyú");
         ProblemDetailActivity detail = nextActivity(ProblemDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         assertFalse(texts(root).contains("(1)"));
         clickText(root, "Csatlakozom a bejelentéshez");
-        assertDialogSays("Sikeresen csatlakozott a bejelentéshez.");
-        clickText(shownDialog().getWindow().getDecorView(), "OK");
+        confirmDialog("Sikeresen csatlakozott a bejelentéshez.");
         returnResult(main, detail);
         assertEquals(2, server.state().problems(1).get(0).getAsJsonArray("connectedUserIds").get(0).getAsInt());
-        waitUntil("the joined report among his", () -> titlesOf(list).size() == 2);
+        waitUntil("the joined report among his", () -> onTheList(list) && titlesOf(list).size() == 2);
         clickRow(main.getWindow().getDecorView(), "Kátyú");
         View again = nextActivity(ProblemDetailActivity.class).getWindow().getDecorView();
         assertTrue(texts(again).contains("(2)"));
@@ -120,15 +125,15 @@ public class ProblemsTest extends AppTestBase {
         View root = detail.getWindow().getDecorView();
         assertTrue(texts(root).contains("Nincs GPS-jel"));
         root.findViewById(R.id.error_report_send).performClick();
-        assertDialogSays("Kérjük, készítsen fényképet a hibáról.");
+        confirmDialog("Kérjük, készítsen fényképet a hibáról.");
         pickPhoto(detail);
         idleFor(1000);
         root.findViewById(R.id.error_report_send).performClick();
-        assertDialogSays("Kérjük, kapcsolja be a helymeghatározást.");
+        confirmDialog("Kérjük, kapcsolja be a helymeghatározást.");
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         idleFor(1000);
         root.findViewById(R.id.error_report_send).performClick();
-        assertDialogSays("Nem sikerült meghatározni a jelenlegi helyzetét.");
+        confirmDialog("Nem sikerült meghatározni a jelenlegi helyzetét.");
         assertEquals(4, server.state().problems(1).size());
     }
 
@@ -136,9 +141,9 @@ public class ProblemsTest extends AppTestBase {
     public void sendingIsOfferedOnlyInsideTheCityAndTheGpsIconFollowsTheAccuracy() {
         MainActivity main = openProblems(ANNA, "Jelszo123");
         View list = main.findViewById(R.id.container_layout);
-        ImageView icon = (ImageView) ((android.view.ViewGroup) list.findViewById(R.id.location_status_container)).getChildAt(1);
+        ImageView icon = (ImageView) ((ViewGroup) list.findViewById(R.id.location_status_container)).getChildAt(1);
         moveTo(47.2, 18.42, 60);
-        assertTrue(texts(list).containsAll(java.util.Arrays.asList("47.200000, 18.420000", "Bejelentés küldhető")));
+        assertTrue(texts(list).containsAll(Arrays.asList("47.200000, 18.420000", "Bejelentés küldhető")));
         assertEquals(R.drawable.ic_gps_low, shadowOf(icon.getDrawable()).getCreatedFromResId());
         moveTo(47.2, 18.42, 30);
         assertEquals(R.drawable.ic_gps_normal, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -146,8 +151,9 @@ public class ProblemsTest extends AppTestBase {
         assertEquals(R.drawable.ic_gps_max, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertFalse(texts(list).contains("Bejelentés küldhető"));
         main.findViewById(R.id.btn_send_problem).performClick();
-        clickText(shownDialog().getWindow().getDecorView(), "Rendben");
-        assertTrue(shownDialog().isShowing());
+        Dialog tutorial = shownDialog();
+        clickText(tutorial.getWindow().getDecorView(), "Rendben");
+        assertNotSame(tutorial, shownDialog());
         idleFor(1000);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("NearProblemsFragment"));
     }
@@ -169,7 +175,7 @@ public class ProblemsTest extends AppTestBase {
         mapView.getMap().clickMarker(markers.get(0));
         idleFor(500);
         View poi = shownDialog().getWindow().getDecorView();
-        assertTrue(texts(poi).containsAll(java.util.Arrays.asList("2 hibabejelentés", "Illegális hulladék", "Lomkupac")));
+        assertTrue(texts(poi).containsAll(Arrays.asList("2 hibabejelentés", "Illegális hulladék", "Lomkupac")));
         clickRow(poi, "Lomkupac");
         View root = nextActivity(ProblemDetailActivity.class).getWindow().getDecorView();
         assertTrue(texts(root).contains("Lomkupac"));
@@ -184,7 +190,7 @@ public class ProblemsTest extends AppTestBase {
         clickRow(main.getWindow().getDecorView(), "Kátyú");
         ProblemDetailActivity detail = nextActivity(ProblemDetailActivity.class);
         clickText(detail.getWindow().getDecorView(), "Csatlakozom a bejelentéshez");
-        assertDialogSays("Nem sikerült csatlakozni a bejelentéshez.");
+        confirmDialog("Nem sikerült csatlakozni a bejelentéshez.");
         assertEquals(0, server.state().problems(1).get(0).getAsJsonArray("connectedUserIds").size());
     }
 
@@ -192,8 +198,7 @@ public class ProblemsTest extends AppTestBase {
     public void withoutCategoriesTheNewReportCloses() {
         server.state().councils().get(0).remove("problemCategories");
         ProblemDetailActivity detail = newReport(openProblems(ANNA, "Jelszo123"));
-        assertDialogSays("Nem sikerült betölteni a hibakategóriákat.");
-        clickText(shownDialog().getWindow().getDecorView(), "OK");
+        confirmDialog("Nem sikerült betölteni a hibakategóriákat.");
         assertTrue(detail.isFinishing());
     }
 
@@ -204,7 +209,7 @@ public class ProblemsTest extends AppTestBase {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, push);
         ProblemDetailActivity detail = nextActivity(ProblemDetailActivity.class);
         idleFor(500);
-        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Közvilágítás", "Béke tér 2.")));
+        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("Közvilágítás", "Béke tér 2.")));
     }
 
     // ---- helpers ----
@@ -226,15 +231,21 @@ public class ProblemsTest extends AppTestBase {
         MainActivity main = startLoggedIn(email, password);
         clickRow(main.getWindow().getDecorView(), "Hibabejelentés");
         View list = main.findViewById(R.id.container_layout);
-        waitUntil("the reports", () -> texts(list).contains("Bejelentett hibák") && !titlesOf(list).isEmpty());
+        waitUntil("the reports", () -> onTheList(list) && !titlesOf(list).isEmpty());
         return main;
+    }
+
+    /** The map and list screen is shown (not the nearby reports). */
+    private static boolean onTheList(View container) {
+        return texts(container).contains("Bejelentett hibák");
     }
 
     /** The toolbar's send button, past the tutorial: the nearby reports come first. */
     private static void openNearby(MainActivity main) {
         main.findViewById(R.id.btn_send_problem).performClick();
         clickText(shownDialog().getWindow().getDecorView(), "Rendben");
-        waitUntil("the nearby reports", () -> texts(main.findViewById(R.id.container_layout)).contains("Új probléma bejelentése"));
+        View container = main.findViewById(R.id.container_layout);
+        waitUntil("the nearby reports", () -> texts(container).contains("Új probléma bejelentése") && !titlesOf(container).isEmpty());
     }
 
     private static ProblemDetailActivity newReport(MainActivity main) {
@@ -254,7 +265,7 @@ public class ProblemsTest extends AppTestBase {
         File image = new File(detail.getCacheDir(), "hiba.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
@@ -283,23 +294,22 @@ public class ProblemsTest extends AppTestBase {
         return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 
-    private static void assertDialogSays(String text) {
-        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains(text));
+    /** Checks the text of the dialog shown and closes it with OK. */
+    private static void confirmDialog(String text) {
+        View dialog = shownDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).contains(text));
+        clickText(dialog, "OK");
     }
 
     /** The titles of the report rows shown. */
-    private static List<String> titlesOf(View root) {
-        List<String> titles = new java.util.ArrayList<>();
-        collectTitles(root, titles);
-        return titles;
-    }
-
-    private static void collectTitles(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view.getId() == R.id.error_item_title) out.add(((android.widget.TextView) view).getText().toString());
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTitles(((android.view.ViewGroup) view).getChildAt(i), out);
+    private static List<String> titlesOf(View view) {
+        List<String> titles = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return titles;
+        if (view.getId() == R.id.error_item_title) titles.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) titles.addAll(titlesOf(((ViewGroup) view).getChildAt(i)));
         }
+        return titles;
     }
 
     /** Clicks the row that shows the text: the nearest view around it that takes clicks. */
