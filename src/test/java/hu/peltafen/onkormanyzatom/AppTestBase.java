@@ -65,6 +65,10 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        // Questionnaire results play the app's coin sound: the host's media player is told of it.
+        String sound = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.mario_coin;
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(sound),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
         resetAppState();
         Uri backend = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.backend_host));
         // Test runs of several builds on one machine take the configured port in turn.

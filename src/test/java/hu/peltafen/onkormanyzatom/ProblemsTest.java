@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J19-J22: problem reports on the map and in the list, a new report, joining one, the nearby ones. */
 @Config(shadows = ProblemsTest.CityGeocoder.class)
@@ -294,11 +295,11 @@ public class ProblemsTest extends AppTestBase {
         return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 
-    /** Checks the text of the dialog shown and closes it with OK. */
+    /** Waits for the dialog that says the text (a progress dialog may come first) and closes it with OK. */
     private static void confirmDialog(String text) {
-        View dialog = shownDialog().getWindow().getDecorView();
-        assertTrue(texts(dialog).contains(text));
-        clickText(dialog, "OK");
+        waitUntil("a dialog saying " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
     }
 
     /** The titles of the report rows shown. */

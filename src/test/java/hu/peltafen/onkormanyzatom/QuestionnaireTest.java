@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -12,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import hu.peltafen.onkormanyzatom.databinding.ListItemQuestionnaireBinding;
 import hu.peltafen.onkormanyzatom.view.MainActivity;
 import hu.peltafen.onkormanyzatom.view.detail.QuestionPagerActivity;
 
@@ -21,6 +25,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J17: questionnaires are listed, answered page by page, checked, submitted and shown as results. */
@@ -34,10 +39,10 @@ public class QuestionnaireTest extends AppTestBase {
         View root = pager.getWindow().getDecorView();
         assertTrue(texts(root).contains("Segítsen jobbá tenni a helyi közlekedést!"));
         next(pager);
-        clickRow(root, "Hetente");
+        clickText(root, "Hetente");
         next(pager);
-        clickRow(root, "Kerékpárút");
-        clickRow(root, "Új buszmegállók");
+        clickText(root, "Kerékpárút");
+        clickText(root, "Új buszmegállók");
         next(pager);
         ((SeekBar) root.findViewById(R.id.seekbar_anser)).setProgress(9);
         next(pager);
@@ -50,6 +55,7 @@ public class QuestionnaireTest extends AppTestBase {
                 + "{\"questionId\":5012,\"answerType\":1,\"answerValues\":[{\"id\":50121,\"isSelected\":true},{\"id\":50122,\"isSelected\":true}]},"
                 + "{\"questionId\":5013,\"answerType\":4,\"value\":\"9\"},{\"questionId\":5014,\"answerType\":7,\"value\":\"Éjszakai járat\"}]",
                 submissionOf(1).get("answers").toString());
+        int stored = server.state().answers().size();
 
         // Péter answered before: his questionnaire opens with the results of both.
         startFresh();
@@ -65,7 +71,7 @@ public class QuestionnaireTest extends AppTestBase {
         toFinalPage(pager);
         root.findViewById(R.id.send_btn).performClick();
         dialogShowing("A beküldés nem sikerült. Kérjük, próbálja újra.");
-        assertEquals(5, server.state().answers().size());
+        assertEquals(stored, server.state().answers().size());
     }
 
     @Test
@@ -74,20 +80,23 @@ public class QuestionnaireTest extends AppTestBase {
         QuestionPagerActivity pager = openQuestionnaire(main, TRAFFIC);
         View root = pager.getWindow().getDecorView();
         next(pager);
-        clickRow(root, "Naponta");
+        clickText(root, "Naponta");
         next(pager);
-        clickRow(root, "Parkolók");
+        clickText(root, "Parkolók");
         // The slider keeps its lowest value and the optional text stays empty.
         toFinalPage(pager);
         root.findViewById(R.id.send_btn).performClick();
         clickText(dialogShowing("Köszönjük, válaszait rögzítettük."), "OK");
-        assertEquals("{\"questionId\":5013,\"answerType\":4,\"value\":\"1\"}", submissionOf(1).getAsJsonArray("answers").get(2).toString());
+        JsonArray answers = submissionOf(1).getAsJsonArray("answers");
+        assertEquals("{\"questionId\":5013,\"answerType\":4,\"value\":\"1\"}", answers.get(2).toString());
+        assertEquals("{\"questionId\":5014,\"answerType\":7}", answers.get(3).toString());
 
         // Back on the list, which the app reloads on resuming.
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-        idleFor(1000);
-        pager = openQuestionnaire(main, TRAFFIC);
+        View list = main.getWindow().getDecorView();
+        waitUntil("the list reloaded", () -> ((ListItemQuestionnaireBinding) DataBindingUtil.findBinding(findText(list, TRAFFIC))).getViewModel().questionnaireItem.result);
+        pager = openFromList(main, TRAFFIC);
         root = pager.getWindow().getDecorView();
         next(pager);
         idleFor(1600);
@@ -99,17 +108,18 @@ public class QuestionnaireTest extends AppTestBase {
         QuestionPagerActivity pager = openQuestionnaire(startLoggedIn("anna.kiss@example.hu", "Jelszo123"), TRAFFIC);
         View root = pager.getWindow().getDecorView();
         ViewPager viewPager = pager.findViewById(R.id.view_pager);
+        int stored = server.state().answers().size();
         toFinalPage(pager);
         root.findViewById(R.id.send_btn).performClick();
         clickText(dialogShowing("Kérjük, válaszoljon a kötelező kérdésre."), "OK");
         assertEquals(1, viewPager.getCurrentItem());
 
-        clickRow(root, "Ritkán");
+        clickText(root, "Ritkán");
         toFinalPage(pager);
         root.findViewById(R.id.send_btn).performClick();
         clickText(dialogShowing("Kérjük, válaszoljon a kötelező kérdésre."), "OK");
         assertEquals(2, viewPager.getCurrentItem());
-        assertEquals(4, server.state().answers().size());
+        assertEquals(stored, server.state().answers().size());
     }
 
     @Test
@@ -119,7 +129,8 @@ public class QuestionnaireTest extends AppTestBase {
         next(pager);
         idleFor(1600);
         assertEquals("67% 33%", results(root, "Igen", "Nem"));
-        clickRow(root, "Nem");
+        // A result row takes no answer, so the mandatory question stays unanswered.
+        clickText(root, "Nem");
         next(pager);
         root.findViewById(R.id.send_btn).performClick();
         clickText(dialogShowing("Kérjük, válaszoljon a kötelező kérdésre."), "OK");
@@ -130,21 +141,17 @@ public class QuestionnaireTest extends AppTestBase {
 
     /** Opens the questionnaires from the side menu and the named one from the list. */
     private static QuestionPagerActivity openQuestionnaire(MainActivity main, String name) {
+        clickText(main.getWindow().getDecorView(), "Kérdőíveink");
+        return openFromList(main, name);
+    }
+
+    private static QuestionPagerActivity openFromList(MainActivity main, String name) {
         View root = main.getWindow().getDecorView();
-        clickRow(root, "Kérdőíveink");
         waitUntil("the questionnaire list", () -> findText(root, name) != null);
-        clickRow(root, name);
+        clickText(root, name);
         QuestionPagerActivity pager = nextActivity(QuestionPagerActivity.class);
         idleFor(500);
         return pager;
-    }
-
-    /** Clicks the row that shows the text: the nearest view around it that takes clicks. */
-    private static void clickRow(View root, String text) {
-        View view = findText(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        idleFor(100);
     }
 
     /** The next arrow of the pager's navigation bar. */
@@ -190,6 +197,7 @@ public class QuestionnaireTest extends AppTestBase {
 
     /** The app started anew on another device: its process-wide state cleared, the server's kept. */
     private static void startFresh() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
         Method reset = AppTestBase.class.getDeclaredMethod("resetAppState");
         reset.setAccessible(true);
         reset.invoke(null);
