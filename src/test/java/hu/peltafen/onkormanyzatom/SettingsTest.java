@@ -50,10 +50,7 @@ public class SettingsTest extends AppTestBase {
 
     /** Taps the row that shows the text, as a finger on the text would reach the row's listener. */
     static void tap(View root, String text) {
-        View view = findText(root, text);
-        assertTrue("no view shows \"" + text + "\"", view != null);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        clickText(root, text);
         idleFor(100);
     }
 

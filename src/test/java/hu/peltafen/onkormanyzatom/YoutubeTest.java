@@ -95,9 +95,7 @@ public class YoutubeTest extends AppTestBase {
 
     /** Taps the view that handles clicks on the text shown. */
     private static void tap(View root, String text) {
-        View view = findText(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        clickText(root, text);
         idleFor(100);
     }
 }
