@@ -237,7 +237,7 @@ public abstract class AppTestBase {
      * The app keeps its singletons and screens in static fields, which outlive a test in
      * Robolectric's class loader: they are cleared here as a new process would have them.
      */
-    private static void resetAppState() throws Exception {
+    protected static void resetAppState() throws Exception {
         Field tables = Class.forName("io.realm.Realm").getDeclaredField("TABLES");
         tables.setAccessible(true);
         ((Map<?, ?>) tables.get(null)).clear();

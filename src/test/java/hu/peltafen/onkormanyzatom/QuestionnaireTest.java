@@ -21,7 +21,6 @@ import hu.peltafen.onkormanyzatom.databinding.ListItemQuestionnaireBinding;
 import hu.peltafen.onkormanyzatom.view.MainActivity;
 import hu.peltafen.onkormanyzatom.view.detail.QuestionPagerActivity;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.Test;
@@ -198,8 +197,6 @@ public class QuestionnaireTest extends AppTestBase {
     /** The app started anew on another device: its process-wide state cleared, the server's kept. */
     private static void startFresh() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
-        Method reset = AppTestBase.class.getDeclaredMethod("resetAppState");
-        reset.setAccessible(true);
-        reset.invoke(null);
+        resetAppState();
     }
 }
