@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -221,11 +222,30 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void organizationChoiceIsSentAsTheUsersIds() {
-        View root = openSettings(startLoggedIn(ANNA, "Jelszo123"));
+    public void followedOrganizationsStayAfterARestartAndANewLogin() throws Exception {
+        MainActivity first = startLoggedIn(ANNA, "Jelszo123");
+        View root = openSettings(first);
         box(root, "Gázszolgáltató").performClick();
-        sent(root, "the ids on the server", () -> anna().getAsJsonArray("userTypeIds").size() == 2);
-        assertEquals("[2,3]", anna().getAsJsonArray("userTypeIds").toString());
+        sent(root, "the organization on the server", () -> anna().getAsJsonArray("organizations").size() == 2);
+        box(root, "Áramszolgáltató").performClick();
+        sent(root, "the other one gone from the server", () -> anna().getAsJsonArray("organizations").size() == 1);
+        assertEquals("[3]", anna().getAsJsonArray("organizations").toString());
+
+        first.finish();
+        resetAppState();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = mainScreen();
+        View again = openSettings(main);
+        assertTrue(box(again, "Gázszolgáltató").isChecked());
+        assertFalse(box(again, "Áramszolgáltató").isChecked());
+
+        tap(again, "Kijelentkezés");
+        confirm(main.getString(R.string.accept_logout));
+        View afterLogin = openSettings(logIn(nextActivity(LoginActivity.class), ANNA, "Jelszo123"));
+        assertTrue(box(afterLogin, "Gázszolgáltató").isChecked());
+        assertFalse(box(afterLogin, "Áramszolgáltató").isChecked());
+        assertTrue(box(afterLogin, "Lakos").isChecked());
+        assertFalse(box(afterLogin, "Vállalkozó").isChecked());
     }
 
     // ---- J30 ----

@@ -92,5 +92,6 @@ public class StartTest extends AppTestBase {
         JsonObject stat = server.state().stats().get(server.state().stats().size() - 1);
         assertEquals("appOpen", stat.get("event").getAsString());
         assertEquals(1, stat.get("userId").getAsInt());
+        assertEquals(1, stat.get("sgid").getAsInt());
     }
 }

@@ -60,8 +60,6 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
             }
         });
 
-        viewModel.sendStat();
-
         boolean isMultiCouncil = Config.APP_ID == -999 || Config.APP_ID == -666;
         int lastCouncil = PrefManager.getInstance().getLastCouncil();
         if (!isMultiCouncil) {
@@ -74,6 +72,7 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
             viewModel.setCurrentLocation(getLastLocation());
             viewModel.getSelfGovernments();
         }
+        viewModel.sendStat();
     }
 
     /**

@@ -861,7 +861,7 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
             userTypeNotiBox.id = it.id
             organizationsLayout?.addView(item)
             // The box is checked before its listener is attached on the next statement, so
-            // restoring the saved state does not fire updateUserData.
+            // restoring the saved state does not fire setNotifications.
             if (organizations.contains(it.id)) {
                 userTypeNotiBox.isChecked = true
             }
@@ -872,9 +872,8 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
                     } else {
                         organizations.remove(buttonView!!.id)
                     }
-                    // The current organization id list is sent through updateUserData as the
-                    // request's ids.
-                    updateUserData(organizations)
+                    // The current organization id list is sent with the notification settings.
+                    setNotifications(organizations)
                 }
 
 

@@ -286,7 +286,7 @@ class Rpc {
             orgs.add(obj("id", o.get("id"), "name", o.get("name")));
         }
         g.add("publicUtilityOrganizations", orgs);
-        g.add("userTypes", userTypes(c, forUser));
+        g.add("userTypes", userTypes(c, forUser, false));
         return g;
     }
 
@@ -295,11 +295,12 @@ class Rpc {
                 "image", base + "/files/" + id + "/CityCardCategories/" + t.get("id").getAsInt() + ".png", "sgid", id);
     }
 
-    /** The council's user types, checked as the user chose them (or as their defaults). */
-    private static JsonArray userTypes(JsonObject c, JsonObject forUser) {
+    /** The council's user types, checked as the user chose them (or as their defaults); with ownOnly, just the user's. */
+    private static JsonArray userTypes(JsonObject c, JsonObject forUser, boolean ownOnly) {
         JsonArray list = new JsonArray();
         for (JsonObject t : State.objects(c.getAsJsonArray("userTypes"))) {
             boolean checked = forUser != null ? contains(ints(forUser, "userTypeIds"), t.get("id").getAsLong()) : boolOf(t, "default");
+            if (ownOnly && !checked) continue;
             list.add(obj("id", t.get("id"), "name", t.get("name"), "checked", checked, "default", boolOf(t, "default")));
         }
         return list;
@@ -382,7 +383,7 @@ class Rpc {
         d.add("public_utility_announcement_notification_places", ints(u, "places").deepCopy());
         d.add("PublicUtilityAnnouncementNotificationOrganizations", ints(u, "organizations").deepCopy());
         JsonObject c = st.council(intOf(u, "sgid"));
-        d.add("user_types", c == null ? new JsonArray() : userTypes(c, u));
+        d.add("user_types", c == null ? new JsonArray() : userTypes(c, u, true));
         return d;
     }
 
@@ -505,7 +506,9 @@ class Rpc {
             JsonArray ids = new JsonArray();
             for (JsonElement e : p.getAsJsonArray("userTypeIds")) ids.add(e.getAsLong());
             u.add("userTypeIds", ids);
-            return governmentData(needCouncil(), u);
+            JsonObject g = governmentData(needCouncil(), u);
+            g.add("userTypes", userTypes(needCouncil(), u, true));
+            return g;
         }
         for (String k : new String[]{"name", "birthdate", "birthplace", "gender", "street", "city"}) {
             String v = str(p, k);
