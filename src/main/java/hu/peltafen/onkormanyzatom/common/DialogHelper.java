@@ -122,7 +122,7 @@ public class DialogHelper {
                 public void onCancelClicked() {
                     mDialog.dismiss();
                     if (listener != null)
-                        listener.onOkClicked();
+                        listener.onCancelClicked();
                 }
             }, title, content));
             dialog.setContentView(binding.getRoot());
@@ -417,9 +417,17 @@ public class DialogHelper {
                     mIsDialogShowing = false;
                 }
             });
-            // A Dialog holds one show listener, so this replaces the flag-setting callback
-            // registered just above.
-            mDialog.setOnShowListener(viewModel.getOnShowListener());
+            // A Dialog holds one show listener, so this one sets the flag and then runs the view
+            // model's callback.
+            final DialogInterface.OnShowListener infoShowListener = viewModel.getOnShowListener();
+            mDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+                @Override
+                public void onShow(DialogInterface dialog) {
+                    mIsDialogShowing = true;
+                    if (infoShowListener != null)
+                        infoShowListener.onShow(dialog);
+                }
+            });
             mDialog.show();
         }
     }
@@ -469,9 +477,11 @@ public class DialogHelper {
                     binding.setViewModel(new ProgressDialogViewModel(context, progressMsg));
                     dialogBuilder.setView(binding.getRoot());
                     dialogBuilder.setCancelable(false);
-                    // Each call replaces the stored reference. hideProgressDialog can only close
-                    // the latest one, and an earlier one left showing is no longer reachable from
-                    // here.
+                    // Each call replaces the stored reference, so an earlier one still showing is
+                    // closed first. hideProgressDialog closes the latest one.
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     progressDialog = dialogBuilder.create();
                     progressDialog.show();
                 }
@@ -511,9 +521,9 @@ public class DialogHelper {
     }
 
     public static void hideProgressDialog() {
-        // This clears the shared flag even though showProgressDialog never sets it. Any tracked
-        // dialog still on screen stops blocking new ones after this call.
-        mIsDialogShowing = false;
+        // This resyncs the shared flag even though showProgressDialog never sets it. A tracked
+        // dialog still on screen keeps blocking new ones after this call.
+        mIsDialogShowing = mDialog != null && mDialog.isShowing();
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
