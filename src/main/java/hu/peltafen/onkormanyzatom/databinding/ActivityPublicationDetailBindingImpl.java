@@ -285,9 +285,9 @@ public class ActivityPublicationDetailBindingImpl extends ActivityPublicationDet
                     }
                     updateRegistration(1, viewModelPublications);
 
-                // 0xa2 leaves out 0x40, so the texts and the AR button visibility are refreshed
-                // only on flags 1, 5 or 7.
-                if ((dirtyFlags & 0xa2L) != 0) {
+                // 0xe2 includes 0x40, so the texts and the AR button visibility are re-read on
+                // flags 1, 5, 6 or 7.
+                if ((dirtyFlags & 0xe2L) != 0) {
 
                         if (viewModelPublications != null) {
                             // read viewModel.publications.ar
@@ -304,7 +304,7 @@ public class ActivityPublicationDetailBindingImpl extends ActivityPublicationDet
                             viewModelPublicationsHeadline = viewModelPublications.headline;
                         }
 
-                    if ((dirtyFlags & 0xa2L) != 0) {
+                    if ((dirtyFlags & 0xe2L) != 0) {
                         if(viewModelPublicationsAr) {
                                 dirtyFlags |= 0x200L;
                         }
@@ -384,13 +384,13 @@ public class ActivityPublicationDetailBindingImpl extends ActivityPublicationDet
             android.databinding.adapters.TextViewBindingAdapter.setText(this.publicationsDetailTextView, viewModelPublicationsArticle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.publicationsHeadlineTextView, viewModelPublicationsHeadline);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.publicationsTitleTextView, viewModelPublicationsTitle);
-            this.startArAppBtn.setVisibility(viewModelPublicationsArViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xe2L) != 0) {
 
             // Reached on flag 1, 5, 6 or 7, so an ar change reloads the image even though the
             // texts are skipped.
             hu.peltafen.onkormanyzatom.util.BindingAdapterKt.publicationImg(this.publicationsDetailImageView, viewModelPublicationsImageUrl);
+            this.startArAppBtn.setVisibility(viewModelPublicationsArViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
