@@ -268,9 +268,9 @@ public class ActivityQuestionPagerBindingImpl extends ActivityQuestionPagerBindi
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.mboundView5.setTextColor(viewModelNavigationBarColorGetSafeUnbox);
-            // Passes the boxed value, so a null colour reaches convertColorToDrawable as null, not
-            // as 0.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbarLayout, android.databinding.adapters.Converters.convertColorToDrawable(viewModelNavigationBarColorGet));
+            // Passes the safe-unboxed value, so a null colour reaches convertColorToDrawable as 0,
+            // not as null.
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbarLayout, android.databinding.adapters.Converters.convertColorToDrawable(viewModelNavigationBarColorGetSafeUnbox));
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
