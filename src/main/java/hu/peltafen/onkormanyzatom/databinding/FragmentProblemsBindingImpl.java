@@ -478,7 +478,7 @@ public class FragmentProblemsBindingImpl extends FragmentProblemsBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x5000L) != 0) {
-            ViewBindingAdapter.setBackground(this.locationStatusContainer, Converters.convertColorToDrawable(viewModelNavigationBarColor));
+            ViewBindingAdapter.setBackground(this.locationStatusContainer, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelNavigationBarColor)));
         }
         if ((dirtyFlags & 0x4440L) != 0) {
             // The container and the text share one visibility value.
@@ -518,7 +518,7 @@ public class FragmentProblemsBindingImpl extends FragmentProblemsBinding  {
             ViewBindingAdapter.setBackground(this.scrollView, viewModelGradientDrawable);
         }
         if ((dirtyFlags & 0x4600L) != 0) {
-            ViewBindingAdapter.setBackground(this.sendedErrors, Converters.convertColorToDrawable(viewModelSubmitButtonColor));
+            ViewBindingAdapter.setBackground(this.sendedErrors, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelSubmitButtonColor)));
         }
         if ((dirtyFlags & 0x4400L) != 0) {
             // Both listeners are replaced together, since both come from the same viewModel bit.
@@ -526,7 +526,7 @@ public class FragmentProblemsBindingImpl extends FragmentProblemsBinding  {
             this.solvedErrors.setOnClickListener(viewModelOnResolvedProblemsClick);
         }
         if ((dirtyFlags & 0x4420L) != 0) {
-            ViewBindingAdapter.setBackground(this.solvedErrors, Converters.convertColorToDrawable(viewModelResolvedButtonColor));
+            ViewBindingAdapter.setBackground(this.solvedErrors, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelResolvedButtonColor)));
         }
     }
 }
