@@ -184,7 +184,7 @@ public class ListItemInformationsBindingImpl extends ListItemInformationsBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(viewModelNavigationBarColorGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(viewModelNavigationBarColorGet == null ? 0 : viewModelNavigationBarColorGet));
         }
     }
     // Listener Stub Implementations
