@@ -47,7 +47,7 @@ public class ListItemPublicationsBindingImpl extends ListItemPublicationsBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is in every mask that executeBindings tests (0x28, 0x29, 0x2a, 0x2c, 0x39),
+                // 0x20 is in every mask that executeBindings tests (0x28, 0x2a, 0x2c, 0x39),
                 // so a full invalidate reruns every step.
                 mDirtyFlags = 0x20L;
         }
@@ -122,8 +122,8 @@ public class ListItemPublicationsBindingImpl extends ListItemPublicationsBinding
             return true;
         }
         else if (fieldId == 6) {
-            // Field 6 sets 0x10, which only the image step (mask 0x39) tests. The date, title and
-            // headline texts are not reset by it.
+            // Field 6 sets 0x10, which the image and text steps (mask 0x39) test, so the date,
+            // title and headline texts are reset by it.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -210,9 +210,9 @@ public class ListItemPublicationsBindingImpl extends ListItemPublicationsBinding
                     // dropped and changes to the new item reach local field 0.
                     updateRegistration(0, viewModelPublicationItem);
 
-                    // Texts ignore the 0x10 flag. With a null item they stay null and the text
+                    // Texts follow the 0x10 flag too. With a null item they stay null and the text
                     // views are emptied.
-                    if ((dirtyFlags & 0x29L) != 0) {
+                    if ((dirtyFlags & 0x39L) != 0) {
 
                             if (viewModelPublicationItem != null) {
                                 // read viewModel.publicationItem.dateFormatted
@@ -274,7 +274,7 @@ public class ListItemPublicationsBindingImpl extends ListItemPublicationsBinding
 
             this.placeholderImage.setVisibility(viewModelPlaceholderVisiblityGet);
         }
-        if ((dirtyFlags & 0x29L) != 0) {
+        if ((dirtyFlags & 0x39L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.publicationsDateText, viewModelPublicationItemDateFormatted);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.publicationsItemMainTextView, androidDatabindingObservableFieldGetViewModelPublicationItemTitle);
