@@ -209,7 +209,7 @@ public class ListItemQuestionnaireBindingImpl extends ListItemQuestionnaireBindi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerContainerLl, android.databinding.adapters.Converters.convertColorToDrawable(viewModelListHeaderColorGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerContainerLl, android.databinding.adapters.Converters.convertColorToDrawable(viewModelListHeaderColorGet != null ? viewModelListHeaderColorGet : 0));
         }
     }
     // dirty flag
