@@ -228,6 +228,11 @@ public class ContentManager {
                     continue;
                 }
 
+                if (mZipEntry.isDirectory()) {
+                    new File(fileNameParsed.replaceAll("//", "/")).mkdirs();
+                    continue;
+                }
+
                 File dir = new File(Config.STORAGE_MAIN, filename).getParentFile();
 
                 if (dir != null && !dir.exists()) {
