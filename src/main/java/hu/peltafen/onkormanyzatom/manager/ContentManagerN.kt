@@ -53,8 +53,9 @@ object ContentManagerN : CoroutineScope {
         streetsDb.delete()
         if (!solrf.exists()) solrf.mkdirs()
 
-        downloadFile(url, streetsDb)
-        PrefManager.getInstance().streetsSqlVer = version
+        downloadFile(url, streetsDb) { error ->
+            if (error == null) PrefManager.getInstance().streetsSqlVer = version
+        }
     }
 
     private fun downloadFile(url: String, file: File, listener: ((Throwable?) -> Unit)? = null) {
@@ -62,11 +63,11 @@ object ContentManagerN : CoroutineScope {
             try {
                 val response = ConnectorService.getInstance().downloadFile(url).execute()
                 // A missing body is thrown, so the listener gets an error instead of success.
-                response.body()?.let { it.writeToDisk(file) } ?: throw Exception("empty response body")
+                response.body()?.let { if (!it.writeToDisk(file)) throw Exception("could not write response body") } ?: throw Exception("empty response body")
                 // Only a .zip target is unpacked. unpackZip always reads images.zip from the
                 // storage root, whatever file was just written.
                 if(file.extension == "zip")
-                    unpackZip()
+                    if (!unpackZip()) throw Exception("could not unpack archive")
                 // Listeners run on the UI thread, not the IO dispatcher the download uses.
                 listener?.let { onUI { listener(null) } }
             } catch (e: Throwable) {
@@ -92,6 +93,11 @@ object ContentManagerN : CoroutineScope {
                     // with "../", are skipped. The appended separator stops a sibling directory
                     // that shares the prefix from passing.
                     if (!fmd.canonicalFile.path.startsWith(baseDir.path + File.separator)) {
+                        zis.closeEntry()
+                        continue
+                    }
+                    if (ze!!.isDirectory) {
+                        if (!fmd.exists()) fmd.mkdirs()
                         zis.closeEntry()
                         continue
                     }
