@@ -131,7 +131,7 @@ public class Message extends RealmObject implements hu_peltafen_onkormanyzatom_m
             message.realmSet$from(rndStr(rnd, rnd.nextInt(10) + 8));
             message.realmSet$title(rndStr(rnd, rnd.nextInt(70) + 2));
             message.realmSet$message(rndStr(rnd, rnd.nextInt(150) + 2));
-            message.realmSet$sent(System.currentTimeMillis());
+            message.realmSet$sent(System.currentTimeMillis() / 1000);
             return message;
         }
 
