@@ -100,6 +100,9 @@ public class Problem extends RealmObject implements ClusterItem, Serializable, O
      * sortable text format; an empty list gives null.
      */
     public StatusLog getLatestStatusLog() {
+        if (this.statusLog == null) {
+            return null;
+        }
         return CollectionsKt.maxByOrNull(this.statusLog, new Function1<StatusLog, String>() {
             @Override
             public String invoke(StatusLog statusLog) {
