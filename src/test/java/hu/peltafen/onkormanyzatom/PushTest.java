@@ -144,11 +144,12 @@ public class PushTest extends AppTestBase {
     }
 
     @Test
-    public void pushWithoutDataPostsNoNotification() {
+    public void pushWithoutDataPostsTheNotificationsText() {
         startLoggedIn("anna.kiss@example.hu", "Jelszo123");
         Robolectric.setupService(FirebaseMessagingListener.class)
                 .onMessageReceived(new RemoteMessage("fcm", null, new RemoteMessage.Notification("Csak szöveg")));
-        assertTrue(notifications().isEmpty());
+        assertEquals(1, notifications().size());
+        assertEquals("Csak szöveg", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 
     // ---- helpers ----

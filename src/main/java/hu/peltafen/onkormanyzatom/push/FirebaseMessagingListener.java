@@ -28,7 +28,7 @@ public class FirebaseMessagingListener extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "From: " + remoteMessage.getFrom());
-        if (remoteMessage.getData().size() > 0) {
+        if (remoteMessage.getData() != null) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
             if (!remoteMessage.getData().isEmpty()) {
                 // Any of these three keys may be missing from the payload. A missing key yields
