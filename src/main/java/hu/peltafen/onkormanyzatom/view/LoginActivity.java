@@ -211,6 +211,8 @@ public class LoginActivity extends AppCompatActivity
                                     DialogHelper.createDialog(LoginActivity.this, getString(R.string.warning2), getString(R.string.wrong_pass));
                                 }
                             }
+                        }else {
+                            DialogHelper.createDialog(LoginActivity.this, getString(R.string.err_title), getString(R.string.connection_error));
                         }
                     }
 
@@ -224,6 +226,8 @@ public class LoginActivity extends AppCompatActivity
                         }
                     }
                 });
+            }else {
+                DialogHelper.hideProgressDialog();
             }
 
         }else {
