@@ -153,6 +153,9 @@ public class CityCardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (!isPoi) {
             final CityCardViewHolder cityCardViewHolder = (CityCardViewHolder)holder;
             cityCardViewHolder.bind(cityCards.get(position));
+            RecyclerView.LayoutParams param = (RecyclerView.LayoutParams)cityCardViewHolder.binding.mainCityCard.getLayoutParams();
+            param.setMargins(0, 0, 0, position == getItemCount()-1 ? 250 : 0);
+            cityCardViewHolder.binding.mainCityCard.setLayoutParams(param);
             // Only the standard layout animates, and only rows beyond the furthest one animated so
             // far.
             setAnimation(cityCardViewHolder.binding.mainCityCard, position);
