@@ -73,6 +73,7 @@ public class CityCardTypeRecyclerAdapter extends RecyclerView.Adapter<CityCardTy
         }
 
         // -1 and -2 use bundled icons. Other types load their image, cropped to 100x100.
+        Picasso.with(mContext).cancelRequest(holder.binding.cityCardTypeImage);
         if (cityCardType.realmGet$id() == -1) {
             holder.binding.cityCardTypeImage.setImageResource(R.drawable.ic_type_all);
         } else if (cityCardType.realmGet$id() == -2) {
@@ -83,6 +84,8 @@ public class CityCardTypeRecyclerAdapter extends RecyclerView.Adapter<CityCardTy
                    .centerCrop()
                    .resize(100,100)
                    .into(holder.binding.cityCardTypeImage);
+        } else {
+            holder.binding.cityCardTypeImage.setImageDrawable(null);
         }
 
         holder.binding.cityCardTypeItem.setOnClickListener(new View.OnClickListener() {
