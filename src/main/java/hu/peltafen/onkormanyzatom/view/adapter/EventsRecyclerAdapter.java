@@ -185,7 +185,7 @@ public class EventsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Only a row beyond the highest position animated so far slides in, so scrolling back up
         // replays nothing.
         if (position > lastPosition && isFirstTime == true) {
-            Animation animation = AnimationUtils.loadAnimation(context,  R.anim.slide_list_left);
+            Animation animation = AnimationUtils.loadAnimation(viewToAnimate.getContext(),  R.anim.slide_list_left);
             viewToAnimate.startAnimation(animation);
             lastPosition = position;
         }
