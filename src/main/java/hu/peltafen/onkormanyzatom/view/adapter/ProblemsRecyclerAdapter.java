@@ -218,7 +218,7 @@ public class ProblemsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         // If the bound view wasn't previously displayed on screen, it's animated
         if (position > lastPosition)
         {
-            Animation animation = AnimationUtils.loadAnimation(context, R.anim.slide_list_up);
+            Animation animation = AnimationUtils.loadAnimation(viewToAnimate.getContext(), R.anim.slide_list_up);
             viewToAnimate.startAnimation(animation);
             lastPosition = position;
         }
