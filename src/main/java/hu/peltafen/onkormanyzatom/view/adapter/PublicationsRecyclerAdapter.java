@@ -56,6 +56,7 @@ public class PublicationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (context == null) context = parent.getContext();
         ListItemPublicationsBinding listItemPublicationsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_publications, parent, false);
         PublicationsViewHolder viewHolder = new
