@@ -136,8 +136,8 @@ public class QuestionnairesRecyclerAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Runs three steps in order: questionnaire by id, then its questions, then the pager. Any
-     * failure, null body or null result stops the chain with nothing shown and no error raised.
+     * Runs three steps in order: questionnaire by id, then its questions, then the pager. A null
+     * body or null result stops the chain with nothing shown; a failed request shows a dialog.
      */
     public void openDetailById( int questionnaireId ){
         getQuestionnaireById(questionnaireId);
@@ -165,6 +165,7 @@ public class QuestionnairesRecyclerAdapter extends RecyclerView.Adapter<Recycler
                 }
                 @Override
                 public void onFailure(@NonNull Call<QuestionnaireByIdResponse> call, @NonNull Throwable t) {
+                    DialogHelper.createDialog( context, context.getString(R.string.warning), String.valueOf(t.getLocalizedMessage()));
                 }
             });
         }
@@ -194,6 +195,7 @@ public class QuestionnairesRecyclerAdapter extends RecyclerView.Adapter<Recycler
                 }
                 @Override
                 public void onFailure(@NonNull Call<QuestionsResponse> call, @NonNull Throwable t) {
+                    DialogHelper.createDialog( context, context.getString(R.string.warning), String.valueOf(t.getLocalizedMessage()));
                 }
             });
         }
