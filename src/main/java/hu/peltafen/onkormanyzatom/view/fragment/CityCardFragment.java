@@ -199,8 +199,8 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
         if (list != null && list.size() > 0) {
             CityCardRecyclerAdapter cityCardRecyclerAdapter = (CityCardRecyclerAdapter) binding.cityCardRecyclerView.getAdapter();
             cityCardRecyclerAdapter.setCityCards(list);
-            // The whole new list is reported as inserted from position 0.
-            cityCardRecyclerAdapter.notifyItemRangeInserted(0, cityCardRecyclerAdapter.getItemCount());
+            // The whole list is reported as changed, replacing any previously shown cards.
+            cityCardRecyclerAdapter.notifyDataSetChanged();
         }
     }
 
