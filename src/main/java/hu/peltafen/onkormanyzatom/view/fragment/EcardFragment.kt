@@ -153,7 +153,8 @@ class EcardFragment : BaseFragment(), EcardViewModel.Listener {
         // choose the gallery again.
         when (requestCode) {
             REQUEST_CAMERA_PERMISSION -> {
-                cameraIntent()
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                    cameraIntent()
             }
         }
     }
