@@ -70,6 +70,9 @@ public class EulaDetailFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (binding == null || viewModel == null) {
+                    return;
+                }
                 viewModel.setGdprText();
                 binding.eulaWebview.onResume();
             }
@@ -80,8 +83,14 @@ public class EulaDetailFragment extends Fragment {
 }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        binding.eulaWebview.onResume();
+    }
+
+    @Override
     public void onPause() {
-        // This is the WebView's only pause. The delayed task above is its only resume.
+        // This is the WebView's only pause. onResume and the delayed task above resume it.
         binding.eulaWebview.onPause();
         super.onPause();
     }
