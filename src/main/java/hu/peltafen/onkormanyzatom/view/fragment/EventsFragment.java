@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -172,7 +173,7 @@ public class EventsFragment extends Fragment implements EventsViewModel.DataList
 
     /**
      * Looks up one event by id and opens its detail screen. If MigzHelper returns null, no request
-     * is sent. An empty body or a failure opens nothing.
+     * is sent. An empty body opens nothing; a failure shows a short connection error.
      */
     public void getEventById(int eventId){
         ObjById obj = new ObjById(eventId);
@@ -197,6 +198,7 @@ public class EventsFragment extends Fragment implements EventsViewModel.DataList
 
                 @Override
                 public void onFailure(@NonNull Call<EventByIdResponse> call, @NonNull Throwable throwable) {
+                    Toast.makeText(ApplicationObject.getContext(), R.string.connection_error, Toast.LENGTH_SHORT).show();
                 }
             });
         }
