@@ -164,7 +164,7 @@ public class NewsFragment extends Fragment implements NewsViewModel.DataListener
             // Taken before setNews so the insert starts at the previous item count.
             final int insertStart = adapter.getItemCount();
             adapter.setNews(news, newPage);
-            adapter.notifyItemRangeInserted(insertStart, adapter.getItemCount());
+            adapter.notifyItemRangeInserted(insertStart, adapter.getItemCount() - insertStart);
         }
         // Stops the refresh spinner even when no news arrived.
         binding.swipeRefreshLayout.setRefreshing(false);
@@ -181,6 +181,7 @@ public class NewsFragment extends Fragment implements NewsViewModel.DataListener
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(manager) {
             @Override
             public void onLoadMore(int current_page) {
