@@ -17,6 +17,7 @@ import hu.peltafen.onkormanyzatom.model.Problem;
 import hu.peltafen.onkormanyzatom.view.adapter.ProblemsRecyclerAdapter;
 import hu.peltafen.onkormanyzatom.viewmodel.problem.ProblemsPoiFragmentViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,6 +47,9 @@ public class ProblemPoiFragment extends DialogFragment {
         FragmentProblemPoiBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 R.layout.fragment_problem_poi, null, false);
         View view = binding.getRoot();
+        if (problems == null) {
+            problems = new ArrayList<>();
+        }
         ProblemsPoiFragmentViewModel problemsPoiFragmentViewModel = new ProblemsPoiFragmentViewModel(getActivity(), problems);
         binding.setViewModel(problemsPoiFragmentViewModel);
 
