@@ -150,6 +150,9 @@ public class ProblemsFragment extends Fragment implements OnMapReadyCallback, Ma
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ((MainActivity) getActivity()).addIgnoredView(binding.mapView);
                     binding.mapView.onResume();
                 }
