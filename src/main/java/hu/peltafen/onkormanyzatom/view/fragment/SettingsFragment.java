@@ -69,4 +69,11 @@ public class SettingsFragment extends Fragment {
 
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        settingsViewModel = null;
+    }
 }
