@@ -130,7 +130,7 @@ class SubInfoItemsFragment : BaseFragment(), InformationsExpandableRecyclerAdapt
                                 sendingStats = false
                             }
                         })
-            }
+            } ?: run { sendingStats = false }
         }
     }
 
