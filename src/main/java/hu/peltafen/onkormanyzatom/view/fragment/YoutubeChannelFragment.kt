@@ -27,7 +27,7 @@ class YoutubeChannelFragment : BaseFragment(), YoutubeChannelFragmentViewModel.D
 
         /**
          * Lazily creates one shared fragment and then always returns it. Its binding and view
-         * model persist for as long as the companion holds it.
+         * model persist for as long as the companion holds it, until clearBinding is called.
          */
         val instance: YoutubeChannelFragment
             get() {
@@ -46,10 +46,12 @@ class YoutubeChannelFragment : BaseFragment(), YoutubeChannelFragmentViewModel.D
     }
     lateinit var viewModel: YoutubeChannelFragmentViewModel
     lateinit var binding: FragmentYoutubeChannelBinding
+    private var bindingCleared = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Inflates and starts the first load only once. Later calls return the same root view.
-        if (!this::binding.isInitialized) {
+        // Inflates and starts the first load once, and again after clearBinding. Other calls return the same root view.
+        if (!this::binding.isInitialized || bindingCleared) {
+            bindingCleared = false
             binding = DataBindingUtil.inflate<FragmentYoutubeChannelBinding>(inflater, R.layout.fragment_youtube_channel, container, false)
             viewModel = YoutubeChannelFragmentViewModel(activity!!, this)
             binding.viewModel = viewModel
@@ -101,6 +103,7 @@ class YoutubeChannelFragment : BaseFragment(), YoutubeChannelFragmentViewModel.D
     fun clearBinding() {
         if (this::binding.isInitialized) {
             binding.unbind()
+            bindingCleared = true
         }
     }
 }
