@@ -216,10 +216,14 @@ public class MainViewModel extends BaseColorViewModel implements View.OnClickLis
         // incoming screen has to register its own again.
         resideMenu.clearIgnoredViewList();
 
-        // For MessagesFragment only the info icon changes. The send-problem button and the
-        // city-card filter keep whatever state they had before.
+        // For MessagesFragment the info icon, the send-problem button and the city-card filter
+        // are all hidden.
         if (fragment instanceof MessagesFragment) {
             infoPageVisiblity.set(View.INVISIBLE);
+            sendProblemVisiblity.set(View.INVISIBLE);
+
+            cityCardFilterVisiblity.set(View.INVISIBLE);
+            ((MainActivity) context).toggleCityCardTypes(false);
 
         } else if (fragment instanceof ProblemsFragment) {
             infoPageVisiblity.set(View.INVISIBLE);
