@@ -222,7 +222,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void followedOrganizationsStayAfterARestartAndANewLogin() throws Exception {
+    public void followedOrganizationsAndUserTypesStayAfterARestartAndANewLogin() throws Exception {
         MainActivity first = startLoggedIn(ANNA, "Jelszo123");
         View root = openSettings(first);
         box(root, "Gázszolgáltató").performClick();
@@ -230,6 +230,8 @@ public class SettingsTest extends AppTestBase {
         box(root, "Áramszolgáltató").performClick();
         sent(root, "the other one gone from the server", () -> anna().getAsJsonArray("organizations").size() == 1);
         assertEquals("[3]", anna().getAsJsonArray("organizations").toString());
+        box(root, "Vállalkozó").performClick();
+        sent(root, "the user type on the server", () -> anna().getAsJsonArray("userTypeIds").size() == 2);
 
         first.finish();
         resetAppState();
@@ -238,6 +240,7 @@ public class SettingsTest extends AppTestBase {
         View again = openSettings(main);
         assertTrue(box(again, "Gázszolgáltató").isChecked());
         assertFalse(box(again, "Áramszolgáltató").isChecked());
+        assertTrue(box(again, "Vállalkozó").isChecked());
 
         tap(again, "Kijelentkezés");
         confirm(main.getString(R.string.accept_logout));
@@ -245,7 +248,8 @@ public class SettingsTest extends AppTestBase {
         assertTrue(box(afterLogin, "Gázszolgáltató").isChecked());
         assertFalse(box(afterLogin, "Áramszolgáltató").isChecked());
         assertTrue(box(afterLogin, "Lakos").isChecked());
-        assertFalse(box(afterLogin, "Vállalkozó").isChecked());
+        assertTrue(box(afterLogin, "Vállalkozó").isChecked());
+        assertFalse(box(afterLogin, "Turista").isChecked());
     }
 
     // ---- J30 ----

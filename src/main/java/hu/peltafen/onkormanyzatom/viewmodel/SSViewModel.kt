@@ -922,8 +922,9 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
             if (selected && !isChecked) {
                 userTypes.removeAll { userType -> userType.id == item.id }
             }
-            // Only the address spinner and list are shown or hidden here. The user type list
-            // itself changes only in memory and is not sent.
+            // The current user type id list is sent, and the server's answer is stored.
+            viewModel.updateUserData(ArrayList(userTypes.map { userType -> userType.id }))
+            // Only the address spinner and list are shown or hidden here.
             if (buttonView!!.id == R.id.citizen) {
                 viewModel.addressSpinner?.visibility = if (isChecked) View.VISIBLE else View.GONE
                 viewModel.addressContainer?.visibility = if (isChecked) View.VISIBLE else View.GONE
