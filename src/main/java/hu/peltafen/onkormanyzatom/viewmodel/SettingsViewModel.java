@@ -315,7 +315,11 @@ public class SettingsViewModel extends BaseColorViewModel {
 
                     @Override
                     public void onFailure(@NonNull Call<EmailMsgResponse> call, @NonNull Throwable t) {
-
+                        if (t instanceof SocketTimeoutException) {
+                            DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.err_comm));
+                        } else {
+                            DialogHelper.createDialog(context, context.getString(R.string.err_title), t.getLocalizedMessage());
+                        }
                     }
                 });
             }
