@@ -343,6 +343,9 @@ public class CityCardsViewModel extends BaseMapViewModel implements BaseMapViewM
 							cityCards = RealmManager.getInstance().getCityCards();
 							setCards();
 						}
+					} else {
+						cityCards = RealmManager.getInstance().getCityCards();
+						setCards();
 					}
 				}
 
