@@ -111,9 +111,11 @@ public class DialogViewModel extends BaseObservable {
                                 DialogHelper.createDialog(context, context.getString(R.string.warning), "Valami nem jó :/");
                             }
                         } else {
-                            // Each failing check sets its own error text. Nothing here clears an
-                            // error, so a field keeps its message until it is set again from
-                            // elsewhere.
+                            // Each failing check sets its own error text. Previous errors are
+                            // cleared first, so only the checks failing now show a message.
+                            oldPassError.set(null);
+                            newPassError.set(null);
+                            newPassAgainError.set(null);
                             if (oldPass.get().isEmpty()) {
                                 oldPassError.set(context.getString(R.string.empty_field));
                             }
