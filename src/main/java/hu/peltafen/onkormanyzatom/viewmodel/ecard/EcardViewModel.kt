@@ -215,7 +215,7 @@ class EcardViewModel(var mainActivity: MainActivity, var callback: Listener) :
                     val columnIndex: Int =
                         cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
 
-                    ret = cursor.getString(columnIndex)
+                    ret = cursor.getString(columnIndex) ?: ""
                 }
                 cursor.close()
             }
