@@ -100,7 +100,7 @@ public class EventsTest extends AppTestBase {
 
         tap(root(detail), "Városháza, díszterem\n8000 Példaváros, Fő tér 1.");
         Intent maps = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("http://maps.google.com/maps?f=d&daddr=8000 Példaváros, Fő tér 1.&dirflg=d", maps.getDataString());
+        assertEquals("http://maps.google.com/maps?f=d&daddr=8000%20P%C3%A9ldav%C3%A1ros%2C%20F%C5%91%20t%C3%A9r%201.&dirflg=d", maps.getDataString());
         assertEquals("com.google.android.maps.MapsActivity", maps.getComponent().getClassName());
 
         clickText(root(detail), "Jelentkezem");

@@ -326,7 +326,7 @@ public class EventDetailViewModel extends BaseColorViewModel {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String url = "http://maps.google.com/maps?f=d&daddr=" + event.realmGet$address() + "&dirflg=d";
+                String url = "http://maps.google.com/maps?f=d&daddr=" + Uri.encode(event.realmGet$address()) + "&dirflg=d";
                 Intent intent = new Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse(url));
@@ -356,19 +356,22 @@ public class EventDetailViewModel extends BaseColorViewModel {
                 // The picker closes on every tap, but a new accept is sent only when no request is
                 // running.
                 toggleSpinner();
-                if (!isRequestRunning)
-                    sendEventStatus(new EventStatusParam(event.realmGet$id(), calcRemindTimeInSec(), "ACCEPT", event.realmGet$eventType()));
+                if (!isRequestRunning) {
+                    int remindTime = calcRemindTimeInSec();
+                    event.realmSet$reminder((long) remindTime);
+                    sendEventStatus(new EventStatusParam(event.realmGet$id(), remindTime, "ACCEPT", event.realmGet$eventType()));
+                }
             }
         };
     }
 
     private void sendEventStatus(EventStatusParam eventStatusParam) {
-        isRequestRunning = true;
         Gson gson = new Gson();
         // The request JSON is passed to MigzHelper for the hash and timestamp; when it returns
         // null, no request is sent.
         MigzObj migzObj = MigzHelper.getMighzObj(gson.toJson(eventStatusParam));
         if (migzObj != null) {
+            isRequestRunning = true;
             ConnectorService
                     .Factory
                     .getInstance()
@@ -399,7 +402,9 @@ public class EventDetailViewModel extends BaseColorViewModel {
                                 // Errors whose message contains "megtagadva" get the fixed
                                 // event_details_error_msg; any other server message is shown as
                                 // received.
-                                if (response.body().error.message.contains("megtagadva"))
+                                if (response.body() == null)
+                                    DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.err_comm));
+                                else if (response.body().error.message.contains("megtagadva"))
                                     DialogHelper.createDialog(context, context.getString(R.string.warning), context.getString(R.string.event_details_error_msg));
                                 else
                                     DialogHelper.createDialog(context, context.getString(R.string.event_details_success_title), response.body().error.message);
