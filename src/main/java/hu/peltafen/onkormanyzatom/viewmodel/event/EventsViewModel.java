@@ -172,6 +172,8 @@ public class EventsViewModel extends BaseColorViewModel {
         // If MigzHelper returns null, no request is sent and the view keeps its current state.
         MigzObj mighzObj = MigzHelper.getMighzObj(json);
         if(mighzObj != null) {
+            // The progress dialog appears only while "all" is the visible mode.
+            if (isCurrentModeAll && showProgress) DialogHelper.showProgressDialog(context, context.getString(R.string.progress_dialog_events));
             RpcObject rpcObject = new RpcObject("2.0", "getAllEvent", mighzObj.timeStamp, params);
             Call<EventResponse> call = ConnectorService.Factory.getInstance().getAllEvent(2, PrefManager.getInstance().getToken(), Config.getSgid(), mighzObj.migzHash, rpcObject);
             call.enqueue(new Callback<EventResponse>() {
@@ -188,7 +190,7 @@ public class EventsViewModel extends BaseColorViewModel {
                 }
                 @Override
                 public void onFailure(@NonNull Call<EventResponse> call, @NonNull Throwable t) {
-                    setEvents(new ArrayList<Event>());
+                    if (isCurrentModeAll) setEvents(new ArrayList<Event>());
                 }
             });
         }
