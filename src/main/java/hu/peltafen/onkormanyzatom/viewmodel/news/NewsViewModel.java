@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 
@@ -75,7 +76,7 @@ public class NewsViewModel extends BaseColorViewModel {
 
     /**
      * Fetches a single item by id and opens NewsDetailActivity with it under the "NEWS" extra. An
-     * empty result or a failure does nothing.
+     * empty result does nothing; a failure shows a short connection error.
      */
     public void getNewsById(int id) {
         final ObjById objByIdParam = new ObjById(id);
@@ -100,6 +101,7 @@ public class NewsViewModel extends BaseColorViewModel {
 
                 @Override
                 public void onFailure(@NonNull Call<NewsByIdResponse> call, @NonNull Throwable t) {
+                    Toast.makeText(context, R.string.connection_error, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -145,8 +147,9 @@ public class NewsViewModel extends BaseColorViewModel {
                 @Override
                 public void onFailure(@NonNull Call<NewsResponse> call, @NonNull Throwable t) {
                     DialogHelper.hideProgressDialog();
-                    // A failure passes offset 0, which replaces the cache with an empty list.
-                    setNews(new ArrayList<News>(), 0);
+                    // A failure passes the requested page, so only a first-page failure replaces
+                    // the cache with an empty list.
+                    setNews(new ArrayList<News>(), offSet);
                 }
             });
         }
