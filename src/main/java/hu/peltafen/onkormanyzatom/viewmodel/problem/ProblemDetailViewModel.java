@@ -395,14 +395,13 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
 
     public void getProblemCategories() {
 
-        DialogHelper.showProgressDialog(context, context.getString(R.string.progress_default));
-
         Object object = new Object();
         // Gson serialises a bare Object as "{}", so the hash covers an empty parameter object.
         // This call sends no token.
         MigzObj tmpObj = MigzHelper.getMighzObj(new Gson().toJson(object));
 
         if (tmpObj != null) {
+            DialogHelper.showProgressDialog(context, context.getString(R.string.progress_default));
             ConnectorService.Factory.getInstance().getProblemCategories(2, Config.getSgid(), tmpObj.migzHash, new RpcObject("2.0", "getProblemCategories", tmpObj.timeStamp, object)).enqueue(new Callback<ProblemCategoryResponse>() {
                 @Override
                 public void onResponse(Call<ProblemCategoryResponse> call, Response<ProblemCategoryResponse> response) {
@@ -447,6 +446,7 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
 
                 @Override
                 public void onFailure(@NonNull Call<ProblemCategoryResponse> call, @NonNull Throwable t) {
+                    DialogHelper.hideProgressDialog();
                     DialogHelper.createDialog(context, context.getString(R.string.err_title),
                             context.getString(R.string.err_problem_categorys),
                             new DialogViewModel.DialogListener() {
@@ -491,10 +491,12 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
 
             // The category id is taken from the first category whose name equals the problem
             // title. If no name matches, categoryId keeps whatever the problem already had.
-            for (ProblemCategory category : categories) {
-                if (category.name.equals(problem.realmGet$title())) {
-                    problem.realmSet$categoryId(category.id);
-                    break;
+            if (categories != null) {
+                for (ProblemCategory category : categories) {
+                    if (category.name.equals(problem.realmGet$title())) {
+                        problem.realmSet$categoryId(category.id);
+                        break;
+                    }
                 }
             }
 
@@ -542,8 +544,14 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
                             DialogHelper.createDialog(context, context.getString(R.string.err_title),
                                     response.body().error.message);
                         } else if (response.errorBody() != null) {
+                            String message;
+                            try {
+                                message = response.errorBody().string();
+                            } catch (IOException e) {
+                                message = context.getString(R.string.error_try_again);
+                            }
                             DialogHelper.createDialog(context, context.getString(R.string.err_title),
-                                    response.errorBody().toString());
+                                    message);
                         } else {
                             DialogHelper.createDialog(context, context.getString(R.string.err_title),
                                     context.getString(R.string.error_try_again));
@@ -566,6 +574,9 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
                         }
                     }
                 });
+            } else {
+                DialogHelper.hideProgressDialog();
+                isWsRunning = false;
             }
 
         }
@@ -590,7 +601,12 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
             }
         });
         if (newSelectedValue != null) {
-            pAppCompatSpinner.setSelection(((ArrayAdapter<String>) pAppCompatSpinner.getAdapter()).getPosition(newSelectedValue), true);
+            for (int i = 0; i < pAppCompatSpinner.getAdapter().getCount(); i++) {
+                if (newSelectedValue.equals(((ProblemCategory) pAppCompatSpinner.getAdapter().getItem(i)).name)) {
+                    pAppCompatSpinner.setSelection(i, true);
+                    break;
+                }
+            }
         }
     }
 
