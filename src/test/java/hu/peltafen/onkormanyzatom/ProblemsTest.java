@@ -157,6 +157,11 @@ public class ProblemsTest extends AppTestBase {
         assertNotSame(tutorial, shownDialog());
         idleFor(1000);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("NearProblemsFragment"));
+        // Back inside, more than 100 m from every report: the report form opens at once, without the nearby list.
+        moveTo(47.2, 18.42, 10);
+        main.findViewById(R.id.btn_send_problem).performClick();
+        nextActivity(ProblemDetailActivity.class);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("NearProblemsFragment"));
     }
 
     @Test

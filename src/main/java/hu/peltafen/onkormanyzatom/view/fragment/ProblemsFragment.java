@@ -54,8 +54,7 @@ public class ProblemsFragment extends Fragment implements OnMapReadyCallback, Ma
     private static final int REQUEST_PROBLEM_DETAIL = 8;
     private static final int REQUEST_LOCATION_PERMISSION = 1;
     /**
-     * Radius of the nearby-problems check made before a new report. As problemsWithinMeter's
-     * minOf is written (it starts from 0), every loaded problem counts whatever the radius.
+     * Radius of the nearby-problems check made before a new report.
      */
     private static final int NEAR_PROBLEMS_METER = 100;
 

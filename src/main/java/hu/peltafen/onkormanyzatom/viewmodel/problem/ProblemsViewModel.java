@@ -194,7 +194,7 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
         for(Problem problem : problems){
             float[] results = new float[3];
             Location.distanceBetween(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude(), problem.realmGet$lat(), problem.realmGet$lng(), results);
-            if(minOf(results) <= meter)
+            if(results[0] <= meter)
                 count++;
         }
 
@@ -259,8 +259,8 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
             Collections.sort(result, new Comparator<Problem>() {
                 @Override
                 public int compare(final Problem o1, final Problem o2) {
-                    if(currentMode == MODE_RESOLVED && o1.realmGet$sendType() == 1){
-                        return -1;
+                    if(currentMode == MODE_RESOLVED && (o1.realmGet$sendType() == 1) != (o2.realmGet$sendType() == 1)){
+                        return o1.realmGet$sendType() == 1 ? -1 : 1;
                     }else{
                         return o1.getLatestStatusLog().realmGet$statusId() - o2.getLatestStatusLog().realmGet$statusId();
                     }
