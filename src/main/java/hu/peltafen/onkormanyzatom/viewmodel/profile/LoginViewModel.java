@@ -322,6 +322,8 @@ public class LoginViewModel extends BaseColorViewModel implements ViewModel {
                         DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.connection_error));
                 }
             });
+        } else {
+            DialogHelper.hideProgressDialog();
         }
     }
 
@@ -353,7 +355,7 @@ public class LoginViewModel extends BaseColorViewModel implements ViewModel {
                 public void onFailure(Call<ForgottenPassResult> call, Throwable t) {
                     if (t instanceof SocketTimeoutException)
                         DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.err_comm));
-                    else if (t.getLocalizedMessage().contains("Invalid"))
+                    else if (t.getLocalizedMessage() != null && t.getLocalizedMessage().contains("Invalid"))
                         DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.invalid_user));
                     else
                         DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.connection_error));
