@@ -84,7 +84,11 @@ public class ProfileDataViewModel extends BaseColorViewModel {
                     new RpcObject("2.0", "updateUserData", mighzObj.timeStamp, param)).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-                    response.errorBody();
+                    if (!response.isSuccessful()) {
+                        DialogHelper.createDialog(context,
+                                context.getString(R.string.err_title),
+                                response.code() + " " + response.message());
+                    }
                 }
 
                 @Override
