@@ -353,6 +353,10 @@ public class RegistrationViewModel extends BaseColorViewModel implements DatePic
 								}
 							}
 						});
+			} else {
+				DialogHelper.hideProgressDialog();
+				DialogHelper.createDialog(context, context.getString(R.string.err_title),
+						context.getString(R.string.err_internal));
 			}
 		}
 	}
