@@ -121,6 +121,9 @@ class UtilityMainViewModel(mainActivity: MainActivity, callback: UtilityMainView
                     errorMsg.set(mainActivity.getString(R.string.connection_error))
                 }
             })
+        } else {
+            isOnLoad.set(false)
+            errorMsg.set(mainActivity.getString(R.string.connection_error))
         }
 
 
