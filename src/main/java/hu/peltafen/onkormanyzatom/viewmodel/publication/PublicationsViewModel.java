@@ -81,9 +81,9 @@ public class PublicationsViewModel extends BaseColorViewModel{
                     if (response.body() != null) {
                         ArrayList<Publications> publications = response.body().result;
                         if (publications != null && !publications.isEmpty()){
-                            // The listener gets the item offset (page × 10) here, while the empty
-                            // and error paths pass the page index or 0.
-                            setPublications(publications,paging.offset);
+                            // The listener gets the page index here, as on the empty and error
+                            // paths.
+                            setPublications(publications,offset);
                             if (offset == 0){
                                 // The first page's list object becomes the cache itself, so the
                                 // listener and the cache share one instance.
@@ -98,16 +98,16 @@ public class PublicationsViewModel extends BaseColorViewModel{
                         }
 
                     } else {
-                        // A null body or a failure reports offset 0, so the empty-list message
-                        // shows even when a later page fails.
-                        setPublications(new ArrayList<>(),0);
+                        // A null body or a failure reports the requested page index, so the
+                        // empty-list message shows only when the first page fails.
+                        setPublications(new ArrayList<>(),offset);
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<PublicationResponse> call, @NonNull Throwable t) {
                     DialogHelper.hideProgressDialog();
-                    setPublications(new ArrayList<>(),0);
+                    setPublications(new ArrayList<>(),offset);
                 }
             });
         }
