@@ -130,6 +130,8 @@ public class QuestionnaireItemViewModel extends BaseColorViewModel {
                             DialogHelper.hideProgressDialog();
                         }
                     });
+        } else {
+            DialogHelper.hideProgressDialog();
         }
     }
 
