@@ -281,16 +281,17 @@ public class SplashViewModel implements ForceUpdateAsync.Listener
 
                                 // A missing, empty or different hash means new data. It is stored,
                                 // the image zip is fetched, and navigation continues from the
-                                // download callback because isData is set.
+                                // download callback when an archive address is given.
                                 if (gd == null || gd.realmGet$hash() == null || gd.realmGet$hash().isEmpty()
                                         || !gd.realmGet$hash().equals(response.body().result.realmGet$hash()))
                                 {
 
                                     RealmManager.getInstance().addGovernmentData(response.body().result);
 
-                                    downloadZip(response.body().result.realmGet$imagesZip());
+                                    String imagesZip = response.body().result.realmGet$imagesZip();
+                                    downloadZip(imagesZip);
 
-                                    isData = true;
+                                    isData = imagesZip != null && !imagesZip.isEmpty();
                                 }
                                 else
                                 {
