@@ -107,6 +107,7 @@ class YoutubeChannelFragmentViewModel(private val context: Context, val dataList
                     })
         } else {
             // With no channel id, the list is replaced with an empty one whatever isOverride is.
+            isRequestRunning = false
             setYoutubeChannel(listOf(), true)
         }
     }
