@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: the city cards on the map and in the list, their types, favourites, search and detail. */
+/** The city cards on the map and in the list, their types, favourites, search and detail. */
 public class CityCardTest extends AppTestBase {
 
     private static final List<String> ALL = Arrays.asList("Fehér Holló Kft.", "Városi Múzeum", "Példavárosi Sportközpont", "Egészségügyi Központ");

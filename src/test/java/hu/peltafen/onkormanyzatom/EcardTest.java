@@ -42,13 +42,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41 the e-card (E-kártya) and J42 the council's card (A Kártya). */
+/** The e-card (E-kártya) and the council's card (A Kártya). */
 public class EcardTest extends AppTestBase {
 
     private static final String PETER = "peter.nagy@example.hu";
     private static final String ANNA = "anna.kiss@example.hu";
 
-    // ---- J41 ----
+    // ---- the e-card ----
 
     @Test
     public void residentWithoutCardRequestsOne() {
@@ -139,7 +139,7 @@ public class EcardTest extends AppTestBase {
         assertTrue(!partners.isShown());
     }
 
-    // ---- J42 ----
+    // ---- the council's card ----
 
     @Test
     public void theCardShowsTheCouncilsCardImage() {

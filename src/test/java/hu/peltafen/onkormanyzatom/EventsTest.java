@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: the event lists, the detail with accept (reminder) and reject, navigation to the address. */
+/** The event lists, the detail with accept (reminder) and reject, navigation to the address. */
 public class EventsTest extends AppTestBase {
 
     private static final String NOT_LOGGED_IN = "Ehhez a funkcióhoz be kell jelentkeznie. Szeretne most bejelentkezni?";

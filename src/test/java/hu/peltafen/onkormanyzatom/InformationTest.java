@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J26: the informations, their sub-items and pages; J43: the gallery screens. */
+/** The informations, their sub-items and pages, and the gallery screens. */
 public class InformationTest extends AppTestBase {
 
     @Test

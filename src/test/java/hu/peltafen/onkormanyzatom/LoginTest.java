@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3 login, J5 Facebook login, J7 forgotten password, J9 legal texts. */
+/** Login, Facebook login, forgotten password, legal texts. */
 public class LoginTest extends AppTestBase {
 
     private static String text(int id) {
@@ -60,7 +60,7 @@ public class LoginTest extends AppTestBase {
         login.findViewById(R.id.login_login_btn).performClick();
     }
 
-    // ---- J3 ----
+    // ---- login ----
 
     @Test
     public void loginStoresTheSessionAndOpensTheMainScreen() {
@@ -109,7 +109,7 @@ public class LoginTest extends AppTestBase {
         dialogWith(text(R.string.connection_error));
     }
 
-    // ---- J7 ----
+    // ---- forgotten password ----
 
     @Test
     public void forgottenPasswordIsSentForAKnownEmail() {
@@ -144,7 +144,7 @@ public class LoginTest extends AppTestBase {
         assertTrue(email.hasFocus());
     }
 
-    // ---- J5 ----
+    // ---- Facebook login ----
 
     /** The app's FacebookCallback, as the LoginButton registered it with the SDK. */
     @SuppressWarnings("unchecked")
@@ -230,7 +230,7 @@ public class LoginTest extends AppTestBase {
         assertTrue(server.state().tokens().isEmpty());
     }
 
-    // ---- J9 (the login side's EULA: RegistrationTest) ----
+    // ---- legal texts (the registration side's EULA: RegistrationTest) ----
 
     private static String shownHtml(Fragment fragment) {
         WebView web = fragment.getView().findViewById(R.id.eula_webview);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J4, J8, J10, J44: the main screen's side menu, built from the council's modules. */
+/** The main screen's side menu, built from the council's modules. */
 public class MainScreenTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J45: the messages inbox (Értesítések). */
+/** The messages inbox (Értesítések). */
 public class MessagesTest extends AppTestBase {
 
     private static final String ANNA = "anna.kiss@example.hu";

@@ -30,7 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12 news and J13 traffic information: the paged lists and the detail screen. */
+/** News and traffic information: the paged lists and the detail screen. */
 public class NewsTest extends AppTestBase {
 
     /**

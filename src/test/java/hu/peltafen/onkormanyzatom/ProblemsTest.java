@@ -53,7 +53,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19-J22: problem reports on the map and in the list, a new report, joining one, the nearby ones. */
+/** Problem reports on the map and in the list, a new report, joining one, the nearby ones. */
 @Config(shadows = ProblemsTest.CityGeocoder.class)
 public class ProblemsTest extends AppTestBase {
 

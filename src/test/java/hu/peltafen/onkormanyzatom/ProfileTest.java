@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** J34, J35: the profile, the password change and the profile data. */
+/** The profile, the password change and the profile data. */
 public class ProfileTest extends AppTestBase {
 
     private JsonObject anna() {
@@ -66,7 +66,7 @@ public class ProfileTest extends AppTestBase {
         return dialog;
     }
 
-    // ---- J34 ----
+    // ---- the profile and the password change ----
 
     @Test
     public void changedPasswordIsTheOneThatLogsIn() {
@@ -112,7 +112,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Jelszo123", anna().get("password").getAsString());
     }
 
-    // ---- J35 ----
+    // ---- the profile data ----
 
     @Test
     public void editedBirthplaceShowsOnTheProfile() {

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14 publications, J15 the PDF screen, J16 the web page screen, J11 the info page, J27 the lunch deposit page. */
+/** Publications, the PDF screen, the web page screen, the info page and the lunch deposit page. */
 public class PublicationsTest extends AppTestBase {
 
     /** The files the stand-in serves, under the backend's address the app's settings name. */

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36 push registration and J37 push receipt with its routing to the item's screen. */
+/** Push registration and push receipt with its routing to the item's screen. */
 public class PushTest extends AppTestBase {
 
     private static final String DEVICE = "a1b2c3d4e5f60718";
@@ -52,7 +52,7 @@ public class PushTest extends AppTestBase {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
     }
 
-    // ---- J36 ----
+    // ---- push registration ----
 
     @Test
     public void afterLoginTheServerHoldsTheDevicesPushToken() {
@@ -92,7 +92,7 @@ public class PushTest extends AppTestBase {
         assertTrue(server.state().pushTokens().isEmpty());
     }
 
-    // ---- J37 ----
+    // ---- push receipt ----
 
     @Test
     public void newsPushOpensTheNewsItem() {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: questionnaires are listed, answered page by page, checked, submitted and shown as results. */
+/** Questionnaires are listed, answered page by page, checked, submitted and shown as results. */
 public class QuestionnaireTest extends AppTestBase {
 
     private static final String TRAFFIC = "Közlekedési felmérés";

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6 registration, with the EULA (J9) it passes through. */
+/** Registration, with the EULA it passes through. */
 public class RegistrationTest extends AppTestBase {
 
     private LoginActivity login;

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28–J33: the settings screen, notification choices, e-mail switch, logout, leaving the council, deleting the profile. */
+/** The settings screen, notification choices, e-mail switch, logout, leaving the council, deleting the profile. */
 public class SettingsTest extends AppTestBase {
 
     static final String ANNA = "anna.kiss@example.hu";
@@ -104,7 +104,7 @@ public class SettingsTest extends AppTestBase {
         return mainScreen();
     }
 
-    // ---- J28 ----
+    // ---- the settings screen ----
 
     @Test
     public void settingsShowTheUsersChoicesAndTheVersion() {
@@ -143,7 +143,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(texts.toString(), texts.contains("v 1.2"));
     }
 
-    // ---- J29 ----
+    // ---- notification choices ----
 
     @Test
     public void topicsSwitchedOffStayOffAfterLoggingInAgain() {
@@ -252,7 +252,7 @@ public class SettingsTest extends AppTestBase {
         assertFalse(box(afterLogin, "Turista").isChecked());
     }
 
-    // ---- J30 ----
+    // ---- the e-mail switch ----
 
     @Test
     public void emailSwitchTogglesTheUsersEmailMessages() {
@@ -263,7 +263,7 @@ public class SettingsTest extends AppTestBase {
         waitUntil("e-mail messages off on the server", () -> !anna().get("email_message").getAsBoolean());
     }
 
-    // ---- J31 ----
+    // ---- logout ----
 
     @Test
     public void logoutClearsTheSessionAndOpensTheLogin() {
@@ -276,7 +276,7 @@ public class SettingsTest extends AppTestBase {
         assertFalse(PrefManager.getInstance().isLoggedIn());
     }
 
-    // ---- J32 ----
+    // ---- leaving the council ----
 
     @Test
     public void leavingTheCouncilGoesBackToTheCouncilChoice() {
@@ -291,7 +291,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("Igen"));
     }
 
-    // ---- J33 ----
+    // ---- deleting the profile ----
 
     @Test
     public void deletedProfileCanNoLongerLogIn() {

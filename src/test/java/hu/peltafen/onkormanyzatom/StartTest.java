@@ -28,7 +28,7 @@ import java.nio.file.Paths;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1, J2, J38: the start picks a council, loads its data and files, and opens the app. */
+/** The start picks a council, loads its data and files, and opens the app. */
 public class StartTest extends AppTestBase {
 
     @Test

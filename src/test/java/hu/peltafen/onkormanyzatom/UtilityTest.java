@@ -26,10 +26,10 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J40 the public utilities directory (Közművek) and J39 their announcements (Közmű-értesítések). */
+/** The public utilities directory (Közművek) and their announcements (Közmű-értesítések). */
 public class UtilityTest extends AppTestBase {
 
-    // ---- J40 ----
+    // ---- the public utilities directory ----
 
     @Test
     public void directoryListsTheProvidersAndOpensTheOnlyPageOfOne() {
@@ -62,7 +62,7 @@ public class UtilityTest extends AppTestBase {
         waitUntil("the empty-list text", () -> texts(shown(main).getView()).contains(empty));
     }
 
-    // ---- J39 ----
+    // ---- their announcements ----
 
     @Test
     public void userFindsTheAnnouncementOfHerStreetUnderAffectedAndOpensIt() {

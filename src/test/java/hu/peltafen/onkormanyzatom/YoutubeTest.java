@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24: the council's YouTube channel (or council 12's live stream); J25: the video stream screen. */
+/** The council's YouTube channel (or council 12's live stream) and the video stream screen. */
 public class YoutubeTest extends AppTestBase {
 
     @Test
