@@ -35,23 +35,23 @@ object ContentManagerN : CoroutineScope {
     @JvmStatic
     fun downloadGovernmentZip(url: String, listener: ((Throwable?) -> Unit)? = null) {
         // Wipe the whole storage directory before fetching the new package
-        val b = File(Config.STORAGE_MAIN)
+        val storageDir = File(Config.STORAGE_MAIN)
         // This also removes streetsdb.sqlite, which lives in a subdirectory of the same storage
         // directory.
-        b.deleteRecursively()
-        if (!b.exists()) b.mkdirs()
+        storageDir.deleteRecursively()
+        if (!storageDir.exists()) storageDir.mkdirs()
 
-        val file = File(b, ZIP_NAME)
+        val file = File(storageDir, ZIP_NAME)
         downloadFile(url, file, listener)
     }
 
     @JvmStatic
     fun downloadStreetsDb(url: String, version: String) {
-        val solrf = File(Config.STORAGE_MAIN + Config.APP_ID + "/")
+        val appDir = File(Config.STORAGE_MAIN + Config.APP_ID + "/")
 
-        val streetsDb = File(solrf, "streetsdb.sqlite")
+        val streetsDb = File(appDir, "streetsdb.sqlite")
         streetsDb.delete()
-        if (!solrf.exists()) solrf.mkdirs()
+        if (!appDir.exists()) appDir.mkdirs()
 
         downloadFile(url, streetsDb) { error ->
             if (error == null) PrefManager.getInstance().streetsSqlVer = version
@@ -88,23 +88,23 @@ object ContentManagerN : CoroutineScope {
                 while(zis.nextEntry?.also { ze = it } != null) {
                     val filename = ze!!.name
 
-                    val fmd = File(path, filename)
+                    val entryFile = File(path, filename)
                     // Entries whose canonical path leaves the storage directory, such as names
                     // with "../", are skipped. The appended separator stops a sibling directory
                     // that shares the prefix from passing.
-                    if (!fmd.canonicalFile.path.startsWith(baseDir.path + File.separator)) {
+                    if (!entryFile.canonicalFile.path.startsWith(baseDir.path + File.separator)) {
                         zis.closeEntry()
                         continue
                     }
                     if (ze!!.isDirectory) {
-                        if (!fmd.exists()) fmd.mkdirs()
+                        if (!entryFile.exists()) entryFile.mkdirs()
                         zis.closeEntry()
                         continue
                     }
-                    fmd.parentFile?.let { if(!it.exists()) it.mkdirs() }
+                    entryFile.parentFile?.let { if(!it.exists()) it.mkdirs() }
 
-                    val fmdf = (path + filename).replace("//".toRegex(), "/")
-                    FileOutputStream(fmdf).use { fout ->
+                    val entryPath = (path + filename).replace("//".toRegex(), "/")
+                    FileOutputStream(entryPath).use { fout ->
                         while (zis.read(buffer).apply { count = this } != -1)
                             fout.write(buffer, 0, count)
 

@@ -123,14 +123,14 @@ public class GovernmentManager {
 
     public static GradientDrawable getInverseGradientDrawable() {
 
-        GradientDrawable gdExample = new GradientDrawable(
+        GradientDrawable inverseGradientDrawable = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 new int[] { Color.parseColor(getColors().realmGet$gradientTo()),
                         Color.parseColor(getColors().realmGet$gradientFrom())});
 
-        gdExample.setCornerRadius(0f);
+        inverseGradientDrawable.setCornerRadius(0f);
 
-        return gdExample;
+        return inverseGradientDrawable;
     }
 
 }

@@ -855,17 +855,17 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
             val item = view as LinearLayout
             val label = item.findViewById<View>(R.id.label) as TextView
             label.text = it.name
-            val userTypeNotiBox = item.findViewById<View>(R.id.checkbox) as CheckBox
+            val organizationBox = item.findViewById<View>(R.id.checkbox) as CheckBox
             // The checkbox id is overwritten with the organization id, and the listener reads it
             // back from buttonView.id to know which organization was toggled.
-            userTypeNotiBox.id = it.id
+            organizationBox.id = it.id
             organizationsLayout?.addView(item)
             // The box is checked before its listener is attached on the next statement, so
             // restoring the saved state does not fire setNotifications.
             if (organizations.contains(it.id)) {
-                userTypeNotiBox.isChecked = true
+                organizationBox.isChecked = true
             }
-            userTypeNotiBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+            organizationBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                     if (isChecked) {
                         organizations.add(buttonView!!.id)

@@ -45,11 +45,11 @@ public class PublicationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     /**
      * Page 0 replaces the list with a copy. Any other index appends to the current list in place.
      */
-    public void setPublications(List<Publications> patients, int paginationIndex) {
+    public void setPublications(List<Publications> newPublications, int paginationIndex) {
         if (paginationIndex == 0) {
-            this.publications = new ArrayList<>(patients);
+            this.publications = new ArrayList<>(newPublications);
         } else {
-            this.publications.addAll(patients);
+            this.publications.addAll(newPublications);
         }
     }
 
@@ -96,11 +96,8 @@ public class PublicationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         return position;
     }
 
-    /**
-     * The parameter shadows the list field and is the single clicked item.
-     */
     @Override
-    public void onItemClick(Publications publications) {
+    public void onItemClick(Publications publication) {
         // Taps within 1000 ms of the last accepted one are ignored. elapsedRealtime is monotonic,
         // so wall-clock changes do not matter. For example, a tap accepted at 5000 causes one at
         // 5600 to be ignored, while one at 6000 is accepted.
@@ -111,7 +108,7 @@ public class PublicationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         Intent detailPage = new Intent( ApplicationObject.getContext(), PublicationDetailActivity.class);
         detailPage.setAction(PublicationDetailActivity.class.getName());
         Bundle bundle = new Bundle();
-        bundle.putSerializable("PUBLICATION", publications);
+        bundle.putSerializable("PUBLICATION", publication);
         detailPage.putExtras(bundle);
         // NEW_TASK is what allows startActivity from a context that is not an Activity. The detail
         // page is also kept out of recents.
@@ -127,13 +124,13 @@ public class PublicationsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             this.binding = binding;
         }
 
-        void bind(Publications newsObject) {
+        void bind(Publications publication) {
             if (binding.getViewModel() == null) {
                 binding.setViewModel(
-                        new PublicationsItemViewModel(newsObject,
+                        new PublicationsItemViewModel(publication,
                                 PublicationsRecyclerAdapter.this));
             } else {
-                binding.getViewModel().setPublications(newsObject);
+                binding.getViewModel().setPublications(publication);
             }
         }
     }

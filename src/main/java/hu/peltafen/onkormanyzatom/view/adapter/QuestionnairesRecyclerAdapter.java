@@ -203,18 +203,18 @@ public class QuestionnairesRecyclerAdapter extends RecyclerView.Adapter<Recycler
 
     public void startDetailpage( Questionnaire questionnaire, List<Question> questions ){
         if ( questions != null && questions.size() > 0 ){
-            Intent questionPagerActivity = new Intent(ApplicationObject.getContext(), QuestionPagerActivity.class);
+            Intent intent = new Intent(ApplicationObject.getContext(), QuestionPagerActivity.class);
             Bundle bundle = new Bundle();
             // The cast needs the runtime list to implement Serializable.
             bundle.putSerializable("QUESTIONS", (Serializable) questions);
             bundle.putInt("QUESTIONNAIRE_ID", questionnaire.id);
             bundle.putString("DESC", questionnaire.description);
             bundle.putBoolean("IS_RESULT", questionnaire.result );
-            questionPagerActivity.putExtras(bundle);
+            intent.putExtras(bundle);
             // NEW_TASK allows starting from a context that is not an Activity, and the pager stays
             // out of recents.
-            questionPagerActivity.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            ApplicationObject.getContext().startActivity(questionPagerActivity);
+            intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+            ApplicationObject.getContext().startActivity(intent);
         } else {
             // Uses the static context, so some adapter must have been built with one.
             DialogHelper.createDialog( context, context.getString(R.string.warning), context.getString(R.string.questionaire_list_is_empty));

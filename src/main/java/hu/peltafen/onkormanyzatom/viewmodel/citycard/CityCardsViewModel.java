@@ -260,10 +260,10 @@ public class CityCardsViewModel extends BaseMapViewModel implements BaseMapViewM
 		@Override
 		public View getInfoWindow(Marker marker) {
 			if (clickedClusterItem != null) {
-				TextView tv1 = mContentsView.findViewById(R.id.map_info_title);
-				TextView tv2 = mContentsView.findViewById(R.id.map_info_address);
-				tv1.setText(clickedClusterItem.realmGet$cardOwnerName());
-				tv2.setText(clickedClusterItem.realmGet$address());
+				TextView title = mContentsView.findViewById(R.id.map_info_title);
+				TextView address = mContentsView.findViewById(R.id.map_info_address);
+				title.setText(clickedClusterItem.realmGet$cardOwnerName());
+				address.setText(clickedClusterItem.realmGet$address());
 			}
 			return mContentsView;
 		}

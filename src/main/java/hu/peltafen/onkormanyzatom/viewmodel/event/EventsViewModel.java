@@ -52,9 +52,9 @@ public class EventsViewModel extends BaseColorViewModel {
     public boolean isCurrentModeAll = true;
     private ArrayList<Event> allEvents,myEvents;
 
-    public EventsViewModel(Context context, DataListener data) {
+    public EventsViewModel(Context context, DataListener dataListener) {
         this.context = context;
-        dataListener = data;
+        this.dataListener = dataListener;
     }
 
     public interface DataListener {

@@ -378,7 +378,7 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
             // The camera target is limited to the bounding box of the outline. The first pass
             // finds the south-west corner; the second starts from those minimums and climbs to the
             // north-east corner.
-            LatLng mem;
+            LatLng southWest;
             Double lat = mBounds.get(0).latitude;
             Double lng = mBounds.get(0).longitude;
             for(LatLng latLng : mBounds){
@@ -388,7 +388,7 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
                     lng = latLng.longitude;
             }
 
-            mem = new LatLng(lat, lng);
+            southWest = new LatLng(lat, lng);
 
             for(LatLng latLng : mBounds){
                 if(latLng.latitude > lat)
@@ -397,9 +397,9 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
                     lng = latLng.longitude;
             }
 
-            LatLng max = new LatLng(lat, lng);
+            LatLng northEast = new LatLng(lat, lng);
 
-            LatLngBounds latLngBounds = new LatLngBounds(mem, max);
+            LatLngBounds latLngBounds = new LatLngBounds(southWest, northEast);
 
             mMap.setLatLngBoundsForCameraTarget(latLngBounds);
         }

@@ -183,11 +183,11 @@ public class QuestionPagerViewModel extends BaseColorViewModel {
         return mSubmitAnswerParam;
     }
 
-    private void showSubmitResponsDialog(boolean b) {
+    private void showSubmitResponsDialog(boolean isSuccess) {
 
         // On success the flag is stored and either dialog button finishes the activity. context
         // must be a QuestionPagerActivity or the cast throws. On failure the page stays open.
-        if (b) {
+        if (isSuccess) {
             PrefManager.getInstance().setIsNewsQuestionAnswerd(true);
             DialogHelper.createDialog(context, context.getString(R.string.questionaire_submit_title),
                     context.getString(R.string.questions_success), new DialogViewModel.DialogListener() {
