@@ -41,6 +41,7 @@ import hu.peltafen.onkormanyzatom.view.fragment.PublicUtilityFragment;
 import hu.peltafen.onkormanyzatom.view.fragment.QuestionnaireFragment;
 import hu.peltafen.onkormanyzatom.view.fragment.WebViewFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
+import hu.peltafen.onkormanyzatom.view.custom.ResideMenu;
 
 import java.util.ArrayList;
 
@@ -318,7 +319,7 @@ public class MainActivity extends AppCompatActivity implements CityCardTypeRecyc
             }
         } else {
             // When no other branch applies, back opens the side menu instead of leaving.
-            mainViewModel.resideMenu.openMenu(0);
+            mainViewModel.resideMenu.openMenu(ResideMenu.DIRECTION_LEFT);
         }
     }
 

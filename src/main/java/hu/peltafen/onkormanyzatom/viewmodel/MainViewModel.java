@@ -383,7 +383,7 @@ public class MainViewModel extends BaseColorViewModel implements View.OnClickLis
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                resideMenu.openMenu(0);
+                resideMenu.openMenu(ResideMenu.DIRECTION_LEFT);
             }
         }, 1200);
     }
@@ -415,7 +415,7 @@ public class MainViewModel extends BaseColorViewModel implements View.OnClickLis
 
                 // menuHelper is recreated on every run, and its size is based on the height of
                 // menu 0. Previous item registrations are therefore not carried over.
-                menuHelper = new ResideMenuHelper(context, (float) resideMenu.getMenuHeight(0));
+                menuHelper = new ResideMenuHelper(context, (float) resideMenu.getMenuHeight(ResideMenu.DIRECTION_LEFT));
 
                 Modules modules = GovernmentManager.getInstance().getGovernmentData().realmGet$modules();
 
@@ -552,7 +552,7 @@ public class MainViewModel extends BaseColorViewModel implements View.OnClickLis
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    resideMenu.addMenuItem(item, 0);
+                    resideMenu.addMenuItem(item, ResideMenu.DIRECTION_LEFT);
                 }
             }, delay * position + 750);
             // The iterator and addedMenuItems advance only for items that were actually displayed.
@@ -571,7 +571,7 @@ public class MainViewModel extends BaseColorViewModel implements View.OnClickLis
      * keep matching what is on screen.
      */
     private void removeResideMenuItem(ResideMenuItem item) {
-        resideMenu.removeMenuItem(item, 0);
+        resideMenu.removeMenuItem(item, ResideMenu.DIRECTION_LEFT);
         menuHelper.removeMenuItem(item);
     }
 
@@ -615,7 +615,7 @@ public class MainViewModel extends BaseColorViewModel implements View.OnClickLis
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                resideMenu.openMenu(0);
+                resideMenu.openMenu(ResideMenu.DIRECTION_LEFT);
             }
         };
     }
@@ -803,7 +803,7 @@ public class MainViewModel extends BaseColorViewModel implements View.OnClickLis
         // Relies on iterate() advancing menuItemIterator(); otherwise this loop would never end.
         // It starts at the first item that addResideMenuItem did not display.
         while (menuHelper.menuItemIterator() < menuHelper.resideMenuItems().size()) {
-            resideMenu.addMenuItem(menuHelper.getCurrentItem(), 0);
+            resideMenu.addMenuItem(menuHelper.getCurrentItem(), ResideMenu.DIRECTION_LEFT);
             menuHelper.iterate();
         }
 

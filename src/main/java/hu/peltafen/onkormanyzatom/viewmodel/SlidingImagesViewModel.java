@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.squareup.picasso.Picasso;
 
 import hu.peltafen.onkormanyzatom.manager.ImageManager;
+import hu.peltafen.onkormanyzatom.BR;
 
 public class SlidingImagesViewModel extends BaseObservable {
 
@@ -43,6 +44,6 @@ public class SlidingImagesViewModel extends BaseObservable {
     @Bindable
     public void setImageUrl(String url) {
         image = url;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.imageUrl);
     }
 }

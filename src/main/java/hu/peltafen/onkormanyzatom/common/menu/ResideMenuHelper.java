@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import hu.peltafen.onkormanyzatom.view.custom.ResideMenuItem;
 
 import java.util.ArrayList;
+import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
 public class ResideMenuHelper {
     private double resideMenuHeight;
@@ -22,7 +23,7 @@ public class ResideMenuHelper {
     private void calculateResideItemCount(Context context) {
         // Each row is taken as 51dp, converted to pixels; one slot is then held back, e.g. 1020px
         // at density 2 gives 1020/102 = 10, so 9.
-        double itemHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 51, context.getResources().getDisplayMetrics());
+        double itemHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, MainViewModel.RESIDE_ITEM_HEIGHT_DP, context.getResources().getDisplayMetrics());
         this.reducedResideMenuItemsCount = (int) (resideMenuHeight / itemHeight);
         // Below one row's height this gives -1, and only showAll can then show items.
         reducedResideMenuItemsCount--;

@@ -144,7 +144,7 @@ class ResideMenuHelper2(val resideMenu: ResideMenu, val govModuls: Modules, val 
 
         // Example: a menu height of 700 px with 100 px items gives 7 slots. With 9 modules, 6 are
         // shown and the seventh slot holds MORE.
-        val height: Double = resideMenu.getMenuHeight(0).toDouble()
+        val height: Double = resideMenu.getMenuHeight(ResideMenu.DIRECTION_LEFT).toDouble()
         val size = context.resources.getDimensionPixelSize(R.dimen.reside_item_height).toDouble()
         var itemNumber = (height / size).toInt()
 
@@ -173,7 +173,7 @@ class ResideMenuHelper2(val resideMenu: ResideMenu, val govModuls: Modules, val 
     private fun addMenuItem(item: ResideMenuItem, animSeq: Int = count, delay: Boolean = true) {
         Handler().postDelayed({
             (item.parent as? ViewGroup)?.removeView(item)
-            resideMenu.addMenuItem(item, 0)
+            resideMenu.addMenuItem(item, ResideMenu.DIRECTION_LEFT)
         }, (if (delay) 750L else 0L) + animSeq*150L)
         count++
     }
@@ -184,7 +184,7 @@ class ResideMenuHelper2(val resideMenu: ResideMenu, val govModuls: Modules, val 
      */
     private fun inflateRemainingMenuItems() {
         itemMore?.let {
-            resideMenu.removeMenuItem(it, 0)
+            resideMenu.removeMenuItem(it, ResideMenu.DIRECTION_LEFT)
             menuItemHelper.removeMenuItem(MenuItems.MORE)
             count--
         }

@@ -36,7 +36,7 @@ public class ProblemsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     private int lastPosition = -1;
 
     private List<Problem> problems;
-    private int currentMode = 1;
+    private int currentMode = ProblemsViewModel.MODE_SUBMITTED;
     private boolean isPoi;
     private Context context;
 

@@ -47,7 +47,7 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
      * forces a fresh inflate on the next onCreateView.
      */
     private static CityCardFragment cityCardFragment;
-    private int currentMode = 1;
+    private int currentMode = CityCardsViewModel.MODE_MAP;
     /**
      * Fallback width until onCreateView reads the real display width. It is the distance the map
      * container slides out in list mode.
@@ -80,7 +80,7 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
             binding.mapView.onCreate(savedInstanceState);
             setupRecyclerView(binding.cityCardRecyclerView);
             setUpSearchView(binding.cityCardSearchView);
-            // Restores the last chosen mode, initially 1, when the view is rebuilt.
+            // Restores the last chosen mode, initially the map, when the view is rebuilt.
             cityCardsViewModel.changeLayout(currentMode);
             cityCardsViewModel.sendStat();
             screenWidth = getResources().getDisplayMetrics().widthPixels;
@@ -207,7 +207,7 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
     @Override
     public void onModeChange(int mode) {
         setModeButtons(mode);
-        if (mode == 1) {
+        if (mode == CityCardsViewModel.MODE_MAP) {
             // In map mode the container slides back to 0. Otherwise it slides one screen width to
             // the right, out of view.
             binding.mapContainer.animate().translationX(0);
@@ -224,7 +224,7 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
      */
     private void setModeButtons(int mode) {
         currentMode = mode;
-        if (mode == 0) {
+        if (mode == CityCardsViewModel.MODE_LIST) {
             setRoundedBackground(binding.listBtn, BaseColorViewModel.getNavigationBarColor().get());
             binding.iconList.setColorFilter(ContextCompat.getColor(getActivity(), R.color.mdtp_white));
             binding.listTextView.setTextColor(ContextCompat.getColor(getActivity(), R.color.mdtp_white));

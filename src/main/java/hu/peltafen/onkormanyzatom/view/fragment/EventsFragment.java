@@ -209,7 +209,7 @@ public class EventsFragment extends Fragment implements EventsViewModel.DataList
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code -9 from request 9 changes the flag. With no data the next resume does
         // not reload; otherwise the "IS_CHANGED" extra decides.
-        if (requestCode == 9 && resultCode == -9) {
+        if (requestCode == 9 && resultCode == EventDetailActivity.RESULT_CODE) {
             isEventsChanged = false;
             if (data != null) {
                 final Bundle bundle = data.getExtras();

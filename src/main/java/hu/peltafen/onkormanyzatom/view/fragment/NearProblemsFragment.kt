@@ -94,14 +94,13 @@ class NearProblemsFragment : BaseFragment(), NearProblemsViewModel.Listener {
       val args = Bundle()
       args.putSerializable("PROBLEM", problem)
       val intent = Intent(it, ProblemDetailActivity::class.java).putExtras(args)
-      // Request code 8 must match the check in onActivityResult.
-      it.startActivityForResult(intent, 8)
+      it.startActivityForResult(intent, ProblemsFragment.REQUEST_PROBLEM_DETAIL)
     }
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    if (requestCode == 8) {
+    if (requestCode == ProblemsFragment.REQUEST_PROBLEM_DETAIL) {
       // A null result or a missing flag leaves the screen open.
       data?.let {
         // Leave this screen once the opened problem was changed

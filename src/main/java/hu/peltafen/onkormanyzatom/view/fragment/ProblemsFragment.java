@@ -51,7 +51,7 @@ public class ProblemsFragment extends Fragment implements OnMapReadyCallback, Ma
     /**
      * Request code of the problem detail screen; NearProblemsFragment uses the same one.
      */
-    private static final int REQUEST_PROBLEM_DETAIL = 8;
+    static final int REQUEST_PROBLEM_DETAIL = 8;
     private static final int REQUEST_LOCATION_PERMISSION = 1;
     /**
      * Radius of the nearby-problems check made before a new report.

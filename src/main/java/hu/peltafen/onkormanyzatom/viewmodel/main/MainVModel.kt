@@ -69,14 +69,14 @@ class MainVModel(var mainActivity: MainActivity, var callback: MainMenuListener)
             Handler().postDelayed(object : Runnable {
                 override fun run() {
                     loadingVisibility.set(View.GONE)
-                    resideMenu!!.openMenu(0)
+                    resideMenu!!.openMenu(ResideMenu.DIRECTION_LEFT)
                 }
             }, 1000)
         }
     }
 
     fun onHamburgerClick(view: View) {
-        resideMenu?.openMenu(0)
+        resideMenu?.openMenu(ResideMenu.DIRECTION_LEFT)
     }
 
     fun onInfoClick(view: View) {

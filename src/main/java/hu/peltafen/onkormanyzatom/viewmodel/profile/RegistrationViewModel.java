@@ -36,6 +36,7 @@ import java.util.Calendar;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import hu.peltafen.onkormanyzatom.BR;
 
 /**
  * Registration form. It validates input, collects birthdate and gender through dialogs, and posts
@@ -223,7 +224,7 @@ public class RegistrationViewModel extends BaseColorViewModel implements DatePic
 				registrationParam.gender = info;
 				// 0 is the data-binding id for all properties, so every bound field of the param
 				// refreshes.
-				registrationParam.notifyPropertyChanged(0);
+				registrationParam.notifyPropertyChanged(BR._all);
 				// Dropping focus lets the next tap on the field fire onFocusChange and reopen the
 				// dialog.
 				rootView.clearFocus();
@@ -302,7 +303,7 @@ public class RegistrationViewModel extends BaseColorViewModel implements DatePic
 		// The picker's month is zero-based, and parts are not zero-padded: 2000, month 2, day 5
 		// gives "2000-3-5".
 		registrationParam.birthdate = year + "-" + (month + 1) +  "-" + day;
-		registrationParam.notifyPropertyChanged(0);
+		registrationParam.notifyPropertyChanged(BR._all);
 		rootView.clearFocus();
 	}
 

@@ -24,6 +24,7 @@ import hu.peltafen.onkormanyzatom.model.Answer;
 import hu.peltafen.onkormanyzatom.viewmodel.BaseColorViewModel;
 
 import java.io.Serializable;
+import hu.peltafen.onkormanyzatom.BR;
 
 /**
  * View model for one answer row. In result mode it shows the answer's percentage. Otherwise it is
@@ -83,7 +84,7 @@ public class AnswerItemViewModel extends BaseColorViewModel implements Serializa
             itemBackground.set(ContextCompat.getColor(context, R.color.white));
         }
         // Id 0 tells data binding that every bound property of the answer changed.
-        answer.notifyPropertyChanged(0);
+        answer.notifyPropertyChanged(BR._all);
     }
 
     public View.OnClickListener onItemClick() {
