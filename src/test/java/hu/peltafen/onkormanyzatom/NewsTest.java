@@ -141,7 +141,7 @@ public class NewsTest extends AppTestBase {
         added.addProperty("title", "Elindult a városi kerékpárkölcsönző");
         added.addProperty("created", "2024-04-01T09:00:00+01:00");
         server.state().council(1).getAsJsonArray("news").add(added);
-        SwipeRefreshLayout swipe = ((Fragment) main.getSupportFragmentManager().findFragmentByTag("NewsFragment")).getView().findViewById(R.id.swipeRefreshLayout);
+        SwipeRefreshLayout swipe = main.getSupportFragmentManager().findFragmentByTag("NewsFragment").getView().findViewById(R.id.swipeRefreshLayout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();

@@ -3,7 +3,6 @@ package hu.peltafen.onkormanyzatom.view;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -55,7 +54,7 @@ public class LoginActivity extends AppCompatActivity
 
         if(Build.VERSION.SDK_INT >= 21){
             getWindow().setStatusBarColor(Color.parseColor(GovernmentManager.getInstance().getGovernmentData().realmGet$colors().realmGet$navigationBarColor()));
-            getWindow().setBackgroundDrawable((Drawable) BaseColorViewModel.getGradientDrawable().get());
+            getWindow().setBackgroundDrawable(BaseColorViewModel.getGradientDrawable().get());
         }
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

@@ -779,10 +779,8 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
                 dialog.dismiss()
             }
         })
-        val addressRecyclerView = binding.addressRecyclerView
-        notificationPlaceDialogViewModel.setUpRecycler(addressRecyclerView)
-        val searchView = binding.searchView
-        notificationPlaceDialogViewModel.setUpSearchView(searchView)
+        notificationPlaceDialogViewModel.setUpRecycler(binding.addressRecyclerView)
+        notificationPlaceDialogViewModel.setUpSearchView(binding.searchView)
         binding.viewModel = notificationPlaceDialogViewModel
         dialog.setContentView(binding.root)
         dialog.show()

@@ -46,8 +46,7 @@ public class CityCardTypeRecyclerAdapter extends RecyclerView.Adapter<CityCardTy
     @Override
     public CityCardTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListItemCityCardTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_city_card_type, parent, false);
-        CityCardTypeViewHolder cityCardTypeViewHolder = new CityCardTypeViewHolder(binding);
-        return cityCardTypeViewHolder;
+        return new CityCardTypeViewHolder(binding);
     }
 
     @Override

@@ -111,8 +111,7 @@ public class EventsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             ListItemEventBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_event, parent, false);
             viewHolder = new EventsViewHolder(binding);
-            ViewGroup.LayoutParams lp = ((EventsViewHolder) viewHolder).binding.eventsMain.getLayoutParams();
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) lp;
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ((EventsViewHolder) viewHolder).binding.eventsMain.getLayoutParams();
             // The first row has no margins. Later day groups get a 30 px top margin to separate
             // them from the group above, and the last row also gets 30 px at the bottom.
             if (viewType == 0) {

@@ -86,8 +86,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (viewType % 2 != 0) {
                 ListItemNewsRightDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_news_right_detail, parent, false);
                 viewHolder = new NewsRightViewHolder(binding);
-                ViewGroup.LayoutParams mainViewLp = ((NewsRightViewHolder) viewHolder).binding.mainView.getLayoutParams();
-                RecyclerView.LayoutParams mainViewLayoutParams = (RecyclerView.LayoutParams) mainViewLp;
+                RecyclerView.LayoutParams mainViewLayoutParams = (RecyclerView.LayoutParams) ((NewsRightViewHolder) viewHolder).binding.mainView.getLayoutParams();
                 // The last row at the time the holder is created gets a 30 px bottom margin.
                 if (viewType == getItemCount() - 1) {
                     mainViewLayoutParams.setMargins(0, 0, 0, 30);
@@ -99,8 +98,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 ListItemNewsLeftDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_news_left_detail, parent, false);
                 viewHolder = new NewsLeftViewHolder(binding);
-                ViewGroup.LayoutParams mainViewLp = ((NewsLeftViewHolder) viewHolder).binding.mainView.getLayoutParams();
-                RecyclerView.LayoutParams mainViewLayoutParams = (RecyclerView.LayoutParams) mainViewLp;
+                RecyclerView.LayoutParams mainViewLayoutParams = (RecyclerView.LayoutParams) ((NewsLeftViewHolder) viewHolder).binding.mainView.getLayoutParams();
                 if (viewType == getItemCount() - 1) {
                     mainViewLayoutParams.setMargins(0, 0, 0, 30);
                     ((NewsLeftViewHolder) viewHolder).binding.mainView.setLayoutParams(mainViewLayoutParams);

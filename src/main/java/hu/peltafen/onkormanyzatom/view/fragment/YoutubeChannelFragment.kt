@@ -56,8 +56,7 @@ class YoutubeChannelFragment : BaseFragment(), YoutubeChannelFragmentViewModel.D
             viewModel = YoutubeChannelFragmentViewModel(activity!!, this)
             binding.viewModel = viewModel
 
-            val recyclerView = binding.youtubeRecyclerView
-            setUpRecyclerView(recyclerView)
+            setUpRecyclerView(binding.youtubeRecyclerView)
             // The first load passes true, true, while paging passes false, false.
             Handler().postDelayed({ viewModel.getYoutubeChannel(true, true) }, 350)
         }

@@ -95,8 +95,7 @@ public class EventDetailViewModel extends BaseColorViewModel {
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        int height = size.y;
-        toggleLayoutHeight = height / 4;
+        toggleLayoutHeight = size.y / 4;
     }
 
     public void setSpinner(Spinner spinner) {

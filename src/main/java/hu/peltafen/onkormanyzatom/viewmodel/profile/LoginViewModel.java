@@ -39,7 +39,6 @@ import hu.peltafen.onkormanyzatom.viewmodel.dialog.DialogViewModel;
 
 import java.net.SocketTimeoutException;
 
-import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -271,8 +270,7 @@ public class LoginViewModel extends BaseColorViewModel implements ViewModel {
                 public void onResponse(@NonNull Call<LoginResult> call, @NonNull Response<LoginResult> response) {
                     // The progress dialog is hidden first, whatever the outcome of the call.
                     DialogHelper.hideProgressDialog();
-                    ResponseBody eBody = response.errorBody();
-                    if (eBody == null) {
+                    if (response.errorBody() == null) {
                         if (response.body().result != null) {
                             if (response.body().result.data != null) {
                                 // Every onResponse branch logs out of Facebook. After this, the
@@ -340,9 +338,8 @@ public class LoginViewModel extends BaseColorViewModel implements ViewModel {
             ConnectorService.Factory.getInstance().forgottenPassword(2, Config.getSgid(), migzObj.migzHash, new RpcObject("2.0", "forgottenPassword", migzObj.timeStamp, param)).enqueue(new Callback<ForgottenPassResult>() {
                 @Override
                 public void onResponse(Call<ForgottenPassResult> call, Response<ForgottenPassResult> response) {
-                    ResponseBody eBody = response.errorBody();
                     // When there is an error body, no dialog is shown.
-                    if (eBody == null) {
+                    if (response.errorBody() == null) {
                         if (response.body().result) {
                             DialogHelper.createDialog(context, context.getString(R.string.forgotten_pass), context.getString(R.string.forgotten_pass_sended));
                         } else {

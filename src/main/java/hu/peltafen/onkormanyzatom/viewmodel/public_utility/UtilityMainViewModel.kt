@@ -25,7 +25,6 @@ import hu.peltafen.onkormanyzatom.view.detail.PublicUtilityDetailActivity
 import hu.peltafen.onkormanyzatom.view.fragment.PublicUtilityFragment
 import hu.peltafen.onkormanyzatom.viewmodel.BaseColorViewModel
 
-import java.io.Serializable
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -65,7 +64,7 @@ class UtilityMainViewModel(mainActivity: MainActivity, callback: UtilityMainView
     private fun openDetail(item: PublicUtility){
 
         val intent = Intent(mainActivity, PublicUtilityDetailActivity::class.java)
-        intent.putExtra("utility", item as Serializable)
+        intent.putExtra("utility", item)
         mainActivity.startActivity(intent)
     }
 

@@ -14,7 +14,6 @@ import hu.peltafen.onkormanyzatom.view.adapter.UtilitySitesAdapter
 import hu.peltafen.onkormanyzatom.view.detail.PublicUtilityDetailActivity
 import hu.peltafen.onkormanyzatom.viewmodel.BaseColorViewModel
 
-import java.io.Serializable
 
 /**
  * Shows the pages of one UtilityMain, or the items list, and keeps an empty-list text in errorMsg.
@@ -44,7 +43,7 @@ class UtilitySitesViewModel(mainActivity: MainActivity, callback: UtilitySitesVi
     private fun openDetail(item: PublicUtility){
 
         val intent = Intent(mainActivity, PublicUtilityDetailActivity::class.java)
-        intent.putExtra("utility", item as Serializable)
+        intent.putExtra("utility", item)
         mainActivity.startActivity(intent)
     }
 

@@ -608,8 +608,7 @@ public class SplashViewModel implements ForceUpdateAsync.Listener
 
     public void checkUpdate()
     {
-        ForceUpdateAsync forceUpdate = new ForceUpdateAsync(this.activity.getPackageName(), this);
-        forceUpdate.execute();
+        new ForceUpdateAsync(this.activity.getPackageName(), this).execute();
     }
 
 
