@@ -125,22 +125,9 @@ public class CityCardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // viewType equals the row position (see getItemViewType), so only the last row gets the
-        // 250-pixel bottom margin.
         if (!isPoi) {
             ListItemCityCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_city_card, parent, false);
-            CityCardViewHolder cityCardViewHolder = new CityCardViewHolder(binding);
-            RecyclerView.LayoutParams param = (RecyclerView.LayoutParams)cityCardViewHolder.binding.mainCityCard.getLayoutParams();
-            if (viewType == getItemCount()-1) {
-                param.setMargins(0, 0, 0, 250);
-                cityCardViewHolder.binding.mainCityCard.setLayoutParams(param);
-            }
-            else {
-                // Other rows get an explicit zero margin.
-                param.setMargins(0, 0, 0, 0);
-                cityCardViewHolder.binding.mainCityCard.setLayoutParams(param);
-            }
-            return cityCardViewHolder;
+            return new CityCardViewHolder(binding);
 
         } else {
             ListItemCityCardPoiBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_city_card_poi, parent, false);
@@ -153,6 +140,8 @@ public class CityCardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (!isPoi) {
             final CityCardViewHolder cityCardViewHolder = (CityCardViewHolder)holder;
             cityCardViewHolder.bind(cityCards.get(position));
+            // Only the last row gets the 250-pixel bottom margin, set on every bind so a reused
+            // holder never keeps another row's margin.
             RecyclerView.LayoutParams param = (RecyclerView.LayoutParams)cityCardViewHolder.binding.mainCityCard.getLayoutParams();
             param.setMargins(0, 0, 0, position == getItemCount()-1 ? 250 : 0);
             cityCardViewHolder.binding.mainCityCard.setLayoutParams(param);

@@ -201,16 +201,6 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
         return count;
     }
 
-    private float minOf(float[] array){
-        float mem = 0;
-        for(float state : array){
-            if(state < mem)
-                mem = state;
-        }
-
-        return mem;
-    }
-
     /**
      * The list is rebuilt for the new mode first; a fetch follows only when that rebuild leaves
      * nothing to show.
