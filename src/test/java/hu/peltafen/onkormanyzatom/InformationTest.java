@@ -113,6 +113,10 @@ public class InformationTest extends AppTestBase {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container_layout) instanceof GalleryFragment);
         RecyclerView images = main.findViewById(R.id.gallery_recycler);
         assertEquals(18, images.getAdapter().getItemCount());
+        // an image asks for a detail view, which this build has none of: the profile does not open in its place
+        images.getChildAt(0).findViewById(R.id.gallery_image_container).performClick();
+        idleFor(1000);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container_layout) instanceof GalleryFragment);
     }
 
     // ---- helpers ----

@@ -355,7 +355,7 @@ public class MainActivity extends AppCompatActivity implements CityCardTypeRecyc
 
     public void addGalleryDetailFragment(GalleryItem galleryItem, int position) {
         isBackEnabled = true;
-        mainViewModel.addProfileDataFragment();
+        mainViewModel.addGalleryDetailFragment(galleryItem, position);
     }
 
     public void addDetailFragment(Fragment fragment, String fragmentName) {
