@@ -50,8 +50,8 @@ public class WebViewFragment extends Fragment {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Kept from onCreate so that onStop can still reach the host activity when it unregisters the
-    // web view.
+    // Kept from onCreate so that onDestroyView can still reach the host activity when it
+    // unregisters the web view.
     activity = getActivity();
   }
 
@@ -75,7 +75,7 @@ public class WebViewFragment extends Fragment {
 
     binding.setViewModel(webViewViewModel);
     webViewViewModel.setUpWebView(binding.webfragmentWebview);
-    // Registered here and unregistered in onStop; the two calls must stay paired.
+    // Registered here and unregistered in onDestroyView; the two calls must stay paired.
     if (activity instanceof MainActivity) {
       ((MainActivity) activity).addIgnoredView(binding.webfragmentWebview);
     }
@@ -106,17 +106,12 @@ public class WebViewFragment extends Fragment {
 
   @Override
   public void onDestroyView() {
+    if (activity instanceof MainActivity) {
+      ((MainActivity) activity).removeIgnoredView(binding.webfragmentWebview);
+    }
     // Loading is stopped before the web view is destroyed, and super is called only after both.
     binding.webfragmentWebview.stopLoading();
     binding.webfragmentWebview.destroy();
     super.onDestroyView();
-  }
-
-  @Override
-  public void onStop() {
-    super.onStop();
-    if (activity instanceof MainActivity) {
-      ((MainActivity) activity).removeIgnoredView(binding.webfragmentWebview);
-    }
   }
 }
