@@ -255,12 +255,37 @@ public class SettingsTest extends AppTestBase {
     // ---- the e-mail switch ----
 
     @Test
-    public void emailSwitchTogglesTheUsersEmailMessages() {
-        View root = openSettings(startLoggedIn(ANNA, "Jelszo123"));
+    public void emailSwitchTogglesTheUsersEmailMessagesAndStaysAfterARestart() throws Exception {
+        MainActivity first = startLoggedIn(ANNA, "Jelszo123");
+        View root = openSettings(first);
         CheckBox email = root.findViewById(R.id.email_switch);
         assertTrue(email.isChecked());
         email.performClick();
         waitUntil("e-mail messages off on the server", () -> !anna().get("email_message").getAsBoolean());
+        waitForTheAnswer();
+
+        first.finish();
+        resetAppState();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertFalse(((CheckBox) openSettings(mainScreen()).findViewById(R.id.email_switch)).isChecked());
+    }
+
+    @Test
+    public void legacyEmailSwitchKeepsTheStoredChoiceWhenTheServerRefusesIt() {
+        MainActivity main = startLoggedIn(ANNA, "Jelszo123");
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.container_layout, SettingsFragment.getInstance()).commitNow();
+        // the session has ended on the server: it answers with an error
+        server.state().tokens().clear();
+        ((CheckBox) main.findViewById(R.id.email_switch)).performClick();
+        waitForTheAnswer();
+        assertTrue(PrefManager.getInstance().getEmailMessage());
+        assertTrue(anna().get("email_message").getAsBoolean());
+    }
+
+    /** The switch shows nothing of the server's answer: the stand-in on this machine gives it well within a second. */
+    private static void waitForTheAnswer() {
+        long answered = System.currentTimeMillis() + 1000;
+        waitUntil("the server's answer", () -> System.currentTimeMillis() > answered);
     }
 
     // ---- logout ----

@@ -306,8 +306,12 @@ class SSViewModel(var mainActivity: MainActivity) : BaseColorViewModel() {
                                 RpcObject("2.0", "regEmailMessage", mighzObj.timeStamp, null)
                         )
                         .enqueue(object : Callback<CommonResponse> {
-                            // The response body is ignored; only transport failures are logged.
+                            // The server toggles the setting, so the stored flag follows once it has taken it;
+                            // an error answer leaves it. Transport failures are only logged.
                             override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
+                                if (response.body() != null && response.body()?.error == null) {
+                                    PrefManager.getInstance().emailMessage = !PrefManager.getInstance().emailMessage
+                                }
                             }
 
                             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {

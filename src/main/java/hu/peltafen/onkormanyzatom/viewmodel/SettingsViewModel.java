@@ -25,7 +25,6 @@ import hu.peltafen.onkormanyzatom.manager.PrefManager;
 import hu.peltafen.onkormanyzatom.network.MigzObj;
 import hu.peltafen.onkormanyzatom.network.RpcObject;
 import hu.peltafen.onkormanyzatom.network.response.CommonResponse;
-import hu.peltafen.onkormanyzatom.network.response.EmailMsgResponse;
 import hu.peltafen.onkormanyzatom.view.LoginActivity;
 import hu.peltafen.onkormanyzatom.view.MainActivity;
 import hu.peltafen.onkormanyzatom.view.SplashActivity;
@@ -303,18 +302,18 @@ public class SettingsViewModel extends BaseColorViewModel {
             Object obj = new Object();
             MigzObj mighzObj = MigzHelper.getMighzObj(gson.toJson(obj));
             if (mighzObj != null) {
-                ConnectorService.Factory.getInstance().regEmailMessage(2, PrefManager.getInstance().getToken(), Config.getSgid(), mighzObj.migzHash, new RpcObject("2.0", "regEmailMessage", mighzObj.timeStamp, null)).enqueue(new Callback<EmailMsgResponse>() {
+                ConnectorService.Factory.getInstance().regEmailMessage(2, PrefManager.getInstance().getToken(), Config.getSgid(), mighzObj.migzHash, new RpcObject("2.0", "regEmailMessage", mighzObj.timeStamp, null)).enqueue(new Callback<CommonResponse>() {
                     @Override
-                    public void onResponse(@NonNull Call<EmailMsgResponse> call, @NonNull Response<EmailMsgResponse> response) {
-                        if (response.body() != null) {
-                            // The stored flag is flipped on any response that has a body, whatever
-                            // that body contains. A failed call leaves the flag unchanged.
-                            PrefManager.getInstance().setEmailMessage(!PrefManager.getInstance().getEmailMessage());
+                    public void onResponse(@NonNull Call<CommonResponse> call, @NonNull Response<CommonResponse> response) {
+                        if (response.body() != null && response.body().error == null) {
+                            // The switch's value is stored once the server has taken the toggle. An
+                            // error answer or a failed call leaves the flag unchanged.
+                            PrefManager.getInstance().setEmailMessage(value);
                         }
                     }
 
                     @Override
-                    public void onFailure(@NonNull Call<EmailMsgResponse> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<CommonResponse> call, @NonNull Throwable t) {
                         if (t instanceof SocketTimeoutException) {
                             DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.err_comm));
                         } else {
