@@ -2,6 +2,8 @@ package hu.peltafen.onkormanyzatom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +60,32 @@ public class EventsTest extends AppTestBase {
         waitUntil("my events without the rejected one", () -> list.getAdapter().getItemCount() == 1);
         assertFalse(texts(list).contains("Könyvtári író-olvasó találkozó"));
         assertEquals("REJECT", status(404).get("status").getAsString());
+    }
+
+    @Test
+    public void eachDayOnMyTabShowsItsDateAfterTheAllTabGroupedOtherEvents() {
+        JsonObject evening = server.state().list(1, "events").get(3).deepCopy();
+        evening.addProperty("id", 405);
+        evening.addProperty("title", "Esti felolvasás");
+        evening.addProperty("date_from", "2030-03-20T19:00:00+01:00");
+        evening.addProperty("date_to", "2030-03-20T20:00:00+01:00");
+        server.state().council(1).getAsJsonArray("events").add(evening);
+        JsonObject accepted = new JsonObject();
+        accepted.addProperty("userId", 1);
+        accepted.addProperty("eventId", 404);
+        accepted.addProperty("status", "ACCEPT");
+        accepted.addProperty("reminder", 0);
+        server.state().eventStatuses().add(accepted);
+        MainActivity main = startLoggedIn("anna.kiss@example.hu", "Jelszo123");
+        RecyclerView list = openEvents(main);
+        waitUntil("all events", () -> texts(list).contains("Esti felolvasás"));
+        // the second event of the same day has no date of its own
+        assertNull(list.getChildAt(1).findViewById(R.id.events_header_date_text_view));
+
+        clickText(root(main), "Saját eseményeim");
+        waitUntil("my events", () -> !texts(list).contains("Esti felolvasás"));
+        assertTrue(texts(list.getChildAt(0)).contains("Könyvtári író-olvasó találkozó"));
+        assertNotNull(list.getChildAt(1).findViewById(R.id.events_header_date_text_view));
     }
 
     @Test

@@ -147,7 +147,9 @@ public class EventsFragment extends Fragment implements EventsViewModel.DataList
                 // This cast relies on setUpRecycler having installed an EventsRecyclerAdapter.
                 EventsRecyclerAdapter adapter = (EventsRecyclerAdapter) binding.eventsRecyclerView.getAdapter();
                 adapter.setEvents(events);
-                adapter.notifyDataSetChanged();
+                // Set again rather than notified: the rows' layouts, chosen per position from the
+                // old events, are dropped, so each day of the new list gets its date header.
+                binding.eventsRecyclerView.setAdapter(adapter);
 
                 binding.swipeRefreshLayout.setRefreshing(false);
                 DialogHelper.hideProgressDialog();
