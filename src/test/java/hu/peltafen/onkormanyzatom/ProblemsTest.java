@@ -155,6 +155,7 @@ public class ProblemsTest extends AppTestBase {
         Dialog tutorial = shownDialog();
         clickText(tutorial.getWindow().getDecorView(), "Rendben");
         assertNotSame(tutorial, shownDialog());
+        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("Hibát csak a település területén belül lehet bejelenteni."));
         idleFor(1000);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("NearProblemsFragment"));
         // Back inside, more than 100 m from every report: the report form opens at once, without the nearby list.

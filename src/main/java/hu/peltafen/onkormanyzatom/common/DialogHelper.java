@@ -626,7 +626,7 @@ public class DialogHelper {
     }
 
     /**
-     * Same structure and rules as showProblemsTutorial.
+     * Same structure and rules as showProblemsTutorial, with the out-of-range message.
      */
     public static void showOutOfRangeDialog(Context context, final DialogViewModel.DialogListener listener) {
         if (context != null) {
@@ -636,7 +636,7 @@ public class DialogHelper {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCancelable(true);
-                    View dialogLayout = LayoutInflater.from(context).inflate(R.layout.dialog_problem_tutorial, null, false);
+                    View dialogLayout = LayoutInflater.from(context).inflate(R.layout.dialog_out_of_range, null, false);
                     dialog.setContentView(dialogLayout);
                     mDialog = dialog;
                     mDialog.setOnShowListener(new DialogInterface.OnShowListener() {
