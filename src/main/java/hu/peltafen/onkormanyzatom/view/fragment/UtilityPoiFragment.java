@@ -18,6 +18,7 @@ import hu.peltafen.onkormanyzatom.view.MainActivity;
 import hu.peltafen.onkormanyzatom.view.adapter.PublicUtilityAdapter;
 import hu.peltafen.onkormanyzatom.viewmodel.public_utility.UtilityPoiFragmentViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public class UtilityPoiFragment extends DialogFragment {
 
     /**
      * This field is read only once, when the dialog is built. Assign it before the dialog is
-     * shown.
+     * shown; a restored dialog, which nobody assigned, shows an empty list.
      */
     public List<PublicUtility> items;
 
@@ -46,6 +47,10 @@ public class UtilityPoiFragment extends DialogFragment {
         // init layout
         FragmentUtilityPoiBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_utility_poi, null, false);
         View view = binding.getRoot();
+        // A dialog the system restores after its process was recreated has no items.
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         binding.setViewModel(new UtilityPoiFragmentViewModel(getActivity(), items));
         dialog.setContentView(view);
         // Both a tap outside the dialog and the back key dismiss it.
