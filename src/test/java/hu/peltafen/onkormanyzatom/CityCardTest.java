@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -129,6 +132,29 @@ public class CityCardTest extends AppTestBase {
         ((View) findText(dialog, "Múzeumkert Kávézó").getParent()).performClick();
         CityCardDetailActivity detail = nextActivity(CityCardDetailActivity.class);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("Múzeumkert Kávézó"));
+    }
+
+    @Test
+    public void aNewMainScreenOpensClustersAfterTheOldOneWasDestroyed() {
+        JsonObject cafe = server.state().list(1, "cityCards").get(1).deepCopy();
+        cafe.addProperty("cardId", 705);
+        cafe.addProperty("cardOwnerName", "Múzeumkert Kávézó");
+        server.state().council(1).getAsJsonArray("cityCards").add(cafe);
+        MainActivity old = startAnonymously();
+        openCityCards(old);
+        old.finish();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(old);
+        instrumentation.callActivityOnStop(old);
+        instrumentation.callActivityOnDestroy(old);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(3000);
+        openCityCards(main);
+        Marker cluster = null;
+        for (Marker marker : map(main).getMarkers()) if ("2".equals(marker.getTitle())) cluster = marker;
+        map(main).clickMarker(cluster);
+        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("Múzeumkert Kávézó"));
     }
 
     @Test

@@ -43,8 +43,8 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
     private GoogleMap map;
     private CityCardsViewModel cityCardsViewModel;
     /**
-     * A single shared instance is kept, so its binding and map survive re-attachment. clearBinding
-     * forces a fresh inflate on the next onCreateView.
+     * A single shared instance is kept, so its binding and map survive re-attachment within one
+     * activity. clearBinding forces a fresh inflate on the next onCreateView.
      */
     private static CityCardFragment cityCardFragment;
     private int currentMode = CityCardsViewModel.MODE_MAP;
@@ -159,6 +159,11 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Destroyed with its activity rather than replaced: the next activity must not reuse
+        // views and a view model that hold this one.
+        if (!isRemoving()) {
+            clearBinding();
+        }
     }
 
     @Override
