@@ -242,7 +242,7 @@ fun ImageView.infoImage(url: String?) {
 /**
  * Limits text field max lines depending on url existence
  */
-@BindingAdapter("bind:maxLength")
+@BindingAdapter("bind:maxLength", "bind:desc")
 fun TextView.maxLength(url: String?, desc: String?) {
     // With an image URL the text is capped at 9 lines, otherwise it is unlimited. The desc
     // argument is not read.
