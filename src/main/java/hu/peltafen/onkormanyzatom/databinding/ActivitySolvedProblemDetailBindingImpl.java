@@ -337,7 +337,7 @@ public class ActivitySolvedProblemDetailBindingImpl extends ActivitySolvedProble
         flag 1 (0x2L): viewModel.problem
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): viewModel.connectedCountVisiblity
-        flag 4 (0x10L): viewModel.problem.connectedUserCountText
+        flag 4 (0x10L): viewModel.problem.imageUrl
         flag 5 (0x20L): null
     flag mapping end*/
 }
