@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -148,8 +149,11 @@ public class EventsFragment extends Fragment implements EventsViewModel.DataList
                 EventsRecyclerAdapter adapter = (EventsRecyclerAdapter) binding.eventsRecyclerView.getAdapter();
                 adapter.setEvents(events);
                 // Set again rather than notified: the rows' layouts, chosen per position from the
-                // old events, are dropped, so each day of the new list gets its date header.
+                // old events, are dropped, so each day of the new list gets its date header. The
+                // scroll position is kept.
+                Parcelable scroll = binding.eventsRecyclerView.getLayoutManager().onSaveInstanceState();
                 binding.eventsRecyclerView.setAdapter(adapter);
+                binding.eventsRecyclerView.getLayoutManager().onRestoreInstanceState(scroll);
 
                 binding.swipeRefreshLayout.setRefreshing(false);
                 DialogHelper.hideProgressDialog();
