@@ -117,16 +117,11 @@ public class CityCardTest extends AppTestBase {
 
     @Test
     public void cardsInOnePlaceOpenAsAClusterAndOneOpensItsDetail() {
-        JsonObject cafe = server.state().list(1, "cityCards").get(1).deepCopy();
-        cafe.addProperty("cardId", 705);
-        cafe.addProperty("cardOwnerName", "Múzeumkert Kávézó");
-        server.state().council(1).getAsJsonArray("cityCards").add(cafe);
+        addCafeBesideTheMuseum();
         MainActivity main = startAnonymously();
         openCityCards(main);
 
-        Marker cluster = null;
-        for (Marker marker : map(main).getMarkers()) if ("2".equals(marker.getTitle())) cluster = marker;
-        map(main).clickMarker(cluster);
+        clickClusterOfTwo(main);
         View dialog = shownDialog().getWindow().getDecorView();
         assertTrue(texts(dialog).containsAll(Arrays.asList("2 Okostérkép", "Városi Múzeum", "Múzeumkert Kávézó")));
         ((View) findText(dialog, "Múzeumkert Kávézó").getParent()).performClick();
@@ -136,10 +131,7 @@ public class CityCardTest extends AppTestBase {
 
     @Test
     public void aNewMainScreenOpensClustersAfterTheOldOneWasDestroyed() {
-        JsonObject cafe = server.state().list(1, "cityCards").get(1).deepCopy();
-        cafe.addProperty("cardId", 705);
-        cafe.addProperty("cardOwnerName", "Múzeumkert Kávézó");
-        server.state().council(1).getAsJsonArray("cityCards").add(cafe);
+        addCafeBesideTheMuseum();
         MainActivity old = startAnonymously();
         openCityCards(old);
         old.finish();
@@ -151,9 +143,7 @@ public class CityCardTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFor(3000);
         openCityCards(main);
-        Marker cluster = null;
-        for (Marker marker : map(main).getMarkers()) if ("2".equals(marker.getTitle())) cluster = marker;
-        map(main).clickMarker(cluster);
+        clickClusterOfTwo(main);
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("Múzeumkert Kávézó"));
     }
 
@@ -195,6 +185,20 @@ public class CityCardTest extends AppTestBase {
         waitUntil("the cards", () -> list.getAdapter().getItemCount() > 0);
         idleFor(1000);
         return list;
+    }
+
+    /** A second card at the museum's place, so the two share a cluster. */
+    private void addCafeBesideTheMuseum() {
+        JsonObject cafe = server.state().list(1, "cityCards").get(1).deepCopy();
+        cafe.addProperty("cardId", 705);
+        cafe.addProperty("cardOwnerName", "Múzeumkert Kávézó");
+        server.state().council(1).getAsJsonArray("cityCards").add(cafe);
+    }
+
+    private static void clickClusterOfTwo(MainActivity main) {
+        Marker cluster = null;
+        for (Marker marker : map(main).getMarkers()) if ("2".equals(marker.getTitle())) cluster = marker;
+        map(main).clickMarker(cluster);
     }
 
     private static GoogleMap map(MainActivity main) {
